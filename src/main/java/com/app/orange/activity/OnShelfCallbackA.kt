@@ -1,0 +1,11 @@
+package com.app.orange.activity
+
+class OnShelfCallbackA(private val activity: ShopGoodsDetailActivity) : () -> Unit {
+
+    /**
+     * Runs the activity's onShelfGoods when invoked without arguments.
+     */
+    override fun invoke() {
+        activity.onShelfGoods()
+    }
+}

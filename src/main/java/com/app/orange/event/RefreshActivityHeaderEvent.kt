@@ -1,0 +1,6 @@
+package com.app.orange.event
+
+/**
+ * Has no fields; receiving this type is the whole signal.
+ */
+class RefreshActivityHeaderEvent

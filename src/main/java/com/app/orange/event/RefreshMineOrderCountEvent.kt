@@ -1,0 +1,6 @@
+package com.app.orange.event
+
+/**
+ * 刷新我的订单数量
+ */
+class RefreshMineOrderCountEvent

@@ -1,0 +1,130 @@
+package com.app.orange.fragment
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.app.orange.R
+import com.app.orange.bean.WalletBottomListBean
+import com.app.orange.databinding.FragmentWalletChildBinding
+import com.app.orange.ext.addComma
+import com.app.orange.http.RetrofitManager
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
+import com.dalvelio.common.base.bean.HttpResult
+import com.dalvelio.common.base.fragment.BaseFragment
+import com.dalvelio.common.ext.config
+import com.dalvelio.common.ext.io
+import com.dalvelio.common.rx.HttpObserverAdapter
+import java.text.SimpleDateFormat
+
+/**
+ * Paged list of wallet money records. It reloads from page 1 on every resume and grows by pull-up
+ * load-more.
+ */
+class WalletChildMoneyFragment : BaseFragment() {
+
+    lateinit var mBinding: FragmentWalletChildBinding
+    /**
+     * Next page to request, 1-based. It is reset to 1 on refresh and advanced only after a
+     * non-empty page arrives.
+     */
+    private var mPage = 1
+    private val createTimeFormat by lazy { SimpleDateFormat("yyyy-MM-dd HH:mm:ss") }
+    private val adapter by lazy {
+        object : BaseQuickAdapter<WalletBottomListBean, BaseViewHolder>(R.layout.recycler_wallet) {
+            override fun convert(helper: BaseViewHolder, item: WalletBottomListBean) {
+                // The colour test reads the raw amount, not the addComma text. A leading "-" gives
+                // dark text; anything else, including null, gives red.
+                helper.setText(R.id.tv_title, item.mark)
+                        .setText(R.id.tv_time, item.create_time)
+                        .setText(R.id.tv_money, item.amount.addComma())
+                        .setTextColor(
+                                R.id.tv_money,
+                                Color.parseColor(
+                                        if (item.amount?.startsWith("-") == true) {
+                                            "#1A1A1A"
+                                        } else {
+                                            "#FF4349"
+                                        }
+                                )
+                        )
+            }
+        }
+    }
+    companion object {
+
+        fun newInstance(): WalletChildMoneyFragment {
+            val args = Bundle()
+            val fragment = WalletChildMoneyFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_wallet_child, container, false)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mBinding.rv.config(adapter = adapter)
+        mBinding.srl.setOnRefreshLoadMoreListener(
+                object : OnRefreshLoadMoreListener {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
+                        getData(false)
+                    }
+
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
+                        getData(true)
+                    }
+                }
+        )
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every return to the screen, so the list is rebuilt from page 1 each time.
+        getData(true)
+    }
+
+    private fun getData(isRefresh: Boolean) {
+        if (isRefresh) {
+            mPage = 1
+        }
+        // Pages hold 10 records. doFinally stops both indicators after success or failure alike.
+        RetrofitManager.commonRetrofit().getWalletBottomList(mPage, 10).io().doFinally {
+            mBinding.srl.finishLoadMore()
+            mBinding.srl.finishRefresh()
+        }.subscribe(object : HttpObserverAdapter<HttpResult<List<WalletBottomListBean>>>(requireContext()) {
+            override fun onResultOk(result: HttpResult<List<WalletBottomListBean>>) {
+                // The result here is the list itself, not a wrapper with a data field. Null counts
+                // as an empty page.
+                val data = result.result ?: arrayListOf()
+                if (isRefresh) {
+                    // Clearing only on refresh keeps earlier pages during load-more.
+                    adapter.data.clear()
+                    adapter.notifyDataSetChanged()
+                    adapter.setEmptyView(R.layout.layout_empty)
+                }
+                mBinding.srl.finishRefresh()
+                mBinding.srl.finishLoadMore()
+                adapter.addData(data)
+                // Example: a page of 3 records still advances mPage. Only a later empty page sets
+                // no more data, and it keeps mPage where it was.
+                if (data.isEmpty()) {
+                    mBinding.srl.setNoMoreData(true)
+                } else {
+                    mBinding.srl.setNoMoreData(false)
+                    mPage++
+                }
+            }
+        })
+    }
+
+}
