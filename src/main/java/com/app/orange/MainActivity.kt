@@ -406,7 +406,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                                 return
                             }
                             if (mBinding.viewPager.currentItem != homePosition) return
-                            RetrofitManager.commonRetrofit().isPopupRead
+                            RetrofitManager.commonRetrofit().isPopupRead()
                                 .io()
                                 .doOnError { showNext(current) }
                                 .subscribe(object :

@@ -23,8 +23,7 @@ open class BaseApplication: Application() {
         val handler: Handler
         // This is set only in onCreate, so reading baseInstance before then throws.
         private lateinit var mBaseApplication: BaseApplication
-        val baseInstance: BaseApplication
-            get() = mBaseApplication
+        fun getBaseInstance(): BaseApplication = mBaseApplication
 
         // The handler's thread starts when the companion first loads and is never quit, so posted
         // work runs off the main thread for the whole process.

@@ -16,7 +16,7 @@ class AgreeRefundClick(private val activity: OrderDetailCommodityActivity, priva
         val content = activity.getString(R.string.agree_to_refund_confirm1)
         activity.showAppDialog(WarnDialog.newInstance(
             content = content,
-            positionRunnable = AgreeRefundAction(activity, data)
+            confirmFun = AgreeToRefundCallback(activity, data)
         ))
     }
 }

@@ -15,7 +15,7 @@ class AgreeToRefundBranchPrompt(
             activity.showAppDialog(
                 WarnDialog.newInstance(
                     content = activity.getString(R.string.agree_to_refund_confirm1),
-                    onConfirm = {
+                    confirmFun = {
                         activity.shopGoodsAgreeToRefund1(data)
                     }
                 )
@@ -27,7 +27,7 @@ class AgreeToRefundBranchPrompt(
                 activity.showAppDialog(
                     WarnDialog.newInstance(
                         content = activity.getString(R.string.agree_to_refund_confirm2),
-                        onConfirm = {
+                        confirmFun = {
                             activity.shopGoodsAgreeToRefund1(data)
                         }
                     )

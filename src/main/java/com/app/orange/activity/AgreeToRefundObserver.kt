@@ -7,11 +7,11 @@ import com.dalvelio.common.rx.HttpObserverAdapter
 class AgreeToRefundObserver(
     context: Context,
     private val activity: OrderDetailCommodityActivity,
-) : HttpObserverAdapter<HttpResult>(context) {
+) : HttpObserverAdapter<HttpResult<*>>(context) {
     /**
      * The order detail is reloaded once the refund request reports success.
      */
-    override fun onResultOk(result: HttpResult) {
+    override fun onResultOk(result: HttpResult<*>) {
         activity.getOrderDetail()
     }
 }

@@ -17,7 +17,7 @@ class AgreeToRefundPrompt(
         activity.showAppDialog(
             WarnDialog.newInstance(
                 content = activity.getString(R.string.agree_to_refund_confirm1),
-                onConfirm = {
+                confirmFun = {
                     activity.shopGoodsAgreeToRefund1(data)
                 }
             )

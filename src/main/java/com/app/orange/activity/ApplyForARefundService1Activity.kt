@@ -240,7 +240,7 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
         when(view.id) {
             R.id.ll_cargo_status -> {
                 showAppDialog(SelectListWithCancelDialog.newInstance(mCurrentSelectCargoStatusIndex, mutableListOf(*arrayOf(getString(R.string.We_have_received_the_goods), getString(R.string.We_did_not_receive_the_goods)))).apply {
-                    setConfirmFun { value, index ->
+                    confirmFun = { value, index ->
                         mCurrentSelectCargoStatusIndex = index
                         mBinding.tvCargoStatus.text = value
                     }

@@ -120,7 +120,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
                     .load(item)
                     .transform(
                         CenterCrop(),
-                        RoundedCorners(8.dp.toInt())
+                        RoundedCorners(8.dp().toInt())
                     )
                     .into(helper.getView<ImageView>(R.id.iv_image))
                 helper.getView<ImageView>(R.id.iv_image).setImageURI(item)
@@ -197,7 +197,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
                             Matisse.from(this@ApplyForARefundService2Activity)
                                 .choose(MimeType.ofImage())
                                 .maxSelectable(maxImage - images.size)
-                                .gridExpectedSize(120.dp.toInt())
+                                .gridExpectedSize(120.dp().toInt())
                                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                                 .thumbnailScale(0.85f)
                                 .imageEngine(AppPicassoEngine())

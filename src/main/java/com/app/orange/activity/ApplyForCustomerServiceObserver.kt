@@ -8,11 +8,11 @@ import com.dalvelio.common.rx.HttpObserverAdapter
 class ApplyForCustomerServiceObserver(
     context: Context,
     private val activity: OrderDetailCommodityActivity
-) : HttpObserverAdapter<HttpResult>(context) {
+) : HttpObserverAdapter<HttpResult<*>>(context) {
     /**
      * A successful result reloads the order detail to show the new state.
      */
-    override fun onResultOk(result: HttpResult) {
+    override fun onResultOk(result: HttpResult<*>) {
         activity.getOrderDetail()
     }
 }

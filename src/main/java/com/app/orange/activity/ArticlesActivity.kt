@@ -95,7 +95,7 @@ class ArticlesActivity : BaseActivity() {
         // lifts this.
         mBinding.web.settings.blockNetworkImage = true
         //是否支持缩放
-        mBinding.web.settings.supportZoom = false
+        mBinding.web.settings.setSupportZoom(false)
         //缩放至屏幕大小
         mBinding.web.settings.useWideViewPort = true
         mBinding.web.settings.loadWithOverviewMode = true

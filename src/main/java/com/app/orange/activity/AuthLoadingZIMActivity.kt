@@ -127,10 +127,10 @@ class AuthLoadingZIMActivity : BaseActivity() {
         val cancel = getString(R.string.fsdajfasdlfjsdkjfs)
         val ok = getString(R.string.fsdafasdlfksdlfkds)
         // Back only leaves after the user confirms in the dialog. Cancel keeps the screen open.
-        showAppDialog(this, WarnDialog.newInstance(cancel = cancel, ok = ok, text = content,
-            onCancel = {
+        showAppDialog(this, WarnDialog.newInstance(cancel = cancel, confirm = ok, content = content,
+            cancelFun = {
 
-            }, onOk = {
+            }, confirmFun = {
                 super.onBackPressed()
             }))
     }

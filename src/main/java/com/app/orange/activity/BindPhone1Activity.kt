@@ -109,7 +109,7 @@ class BindPhone1Activity : BaseActivity(), View.OnClickListener {
         RetrofitManager.commonRetrofit().sendImageCode("+" + areaCodeBean?.areaCode, mBinding.etPhone.content(),
                 "reg")
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(this.application) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(this@BindPhone1Activity.application) {
                     override fun onResultOk(result: HttpResult<ImageCodeBean>) {
                         val info = result.result
                         mImageCodeId = info.code
@@ -133,7 +133,7 @@ class BindPhone1Activity : BaseActivity(), View.OnClickListener {
                 mBinding.etPhone.content(),
                 "reg")
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(this.applicationContext) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(this@BindPhone1Activity.applicationContext) {
                     override fun onNext(result: HttpResult<Any>) {
                         try {
                             if (result.isOk) {

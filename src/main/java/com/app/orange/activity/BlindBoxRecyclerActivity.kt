@@ -135,8 +135,8 @@ class BlindBoxRecyclerActivity : BaseActivity(), View.OnClickListener {
                         v.isEnabled = true
                     }
                     .withLoadingDialog(supportFragmentManager, loadingDialog)
-                    .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                        override fun onResultOk(result: HttpResult) {
+                    .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                        override fun onResultOk(result: HttpResult<*>) {
                             paySuccess()
                         }
                     })
@@ -154,7 +154,7 @@ class BlindBoxRecyclerActivity : BaseActivity(), View.OnClickListener {
             .start(
                 this, getString(R.string.fasfasklfikas), "${PricingMethodManager.getPriceSymbol()} ${mRecyclerTotalAmount
                     .setScale(2, RoundingMode.DOWN).toPlainString().addComma()}",
-                getString(R.string.ddasldjkasldjaskdjsa), finish = {
+                getString(R.string.ddasldjkasldjaskdjsa), onResult = {
                     finish()
                     AppManager.getAppManager()
                         .killActivity(OrderDetailBlindBoxActivity::class.java)

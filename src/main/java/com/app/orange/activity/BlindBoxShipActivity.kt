@@ -167,7 +167,7 @@ class BlindBoxShipActivity : BaseActivity(), View.OnClickListener {
                 // Paying needs a payment password, so without one the user is sent to set it
                 // instead.
                 if(payPass.isNullOrEmpty()){
-                    showAppDialog(WarnDialog.newInstance(content = getString(R.string.not_set_asset_pwd_prompt) , rightText = getString(R.string.to_setting) , rightFun = {
+                    showAppDialog(WarnDialog.newInstance(content = getString(R.string.not_set_asset_pwd_prompt) , confirm = getString(R.string.to_setting) , confirmFun = {
                         InputAssetPwdActivity.startAction(this@BlindBoxShipActivity , false)
                     }))
                     return
@@ -190,7 +190,7 @@ class BlindBoxShipActivity : BaseActivity(), View.OnClickListener {
     private fun pay(dialog: PwdInputDialog? = null, pwd: String? = null) {
         // Item ids are sent comma-joined in list order. The address is non-null here because
         // onClick checks it before opening the password dialog.
-        RetrofitManager.commonRetrofit().blindBoxOperationShipped(data.joinToString(",") { it.id.toString() }, mCurrentAddress!!.addressId, pwd).io().subscribeWith(object : HttpObserverAdapter<HttpResult<*>>(this) {
+        RetrofitManager.commonRetrofit().blindBoxOperationShipped(data.joinToString(",") { it.id.toString() }, mCurrentAddress!!.addressId, pwd).io().subscribeWith(object : HttpObserverAdapter<HttpResult<*>>(this@BlindBoxShipActivity) {
             override fun onNext(t: HttpResult<*>) {
                 try {
                     if (t.isOk()) {

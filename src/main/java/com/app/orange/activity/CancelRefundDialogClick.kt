@@ -23,8 +23,8 @@ internal class CancelRefundDialogClick(private val activity: OrderDetailCommodit
         activity.showAppDialog(WarnDialog.newInstance(content = content, confirmFun = {
             RetrofitManager.commonRetrofit().shopCancelRefund(data.paidlist.orderNumber)
                 .withLoadingDialog(activity.supportFragmentManager, activity.loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(activity.applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(activity.applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         // Reloads the order detail so the screen shows the cancelled refund.
                         activity.getOrderDetail()
                     }

@@ -16,7 +16,7 @@ import java.util.ArrayList
  * @desc: 评论详细数据的回调
  */
 class CommentDetailObserver(
-    private val context: Context,
+    context: Context,
     private val activity: GoodsDetailTreasureActivity
 ) : HttpObserverAdapter<HttpResult<TreasureCommentDetailBean>>(
     context

@@ -10,6 +10,6 @@ import com.app.orange.ext.showAppDialog
  */
 internal fun confirmAgreeToRefund(activity: OrderDetailCommodityActivity, data: ShopOrderDetailBean) {
     activity.showAppDialog(
-        WarnDialog.newInstance(content = activity.getString(R.string.agree_to_refund_confirm1), onConfirm = { activity.shopGoodsAgreeToRefund1(data) })
+        WarnDialog.newInstance(content = activity.getString(R.string.agree_to_refund_confirm1), confirmFun = { activity.shopGoodsAgreeToRefund1(data) })
     )
 }

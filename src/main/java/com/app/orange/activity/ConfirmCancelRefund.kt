@@ -17,13 +17,13 @@ internal fun confirmCancelRefund(activity: OrderDetailCommodityActivity, data: S
     activity.showAppDialog(
         WarnDialog.newInstance(
             content = activity.getString(R.string.Cancellation_of_refund_request_prompt),
-            onConfirm = {
+            confirmFun = {
                 RetrofitManager.commonRetrofit()
                     .shopCancelRefund(data.paidlist.orderNumber)
                     .withLoadingDialog(activity.supportFragmentManager, activity.loadingDialog)
-                    .subscribe(object : HttpObserverAdapter<HttpResult>(activity.applicationContext) {
+                    .subscribe(object : HttpObserverAdapter<HttpResult<*>>(activity.applicationContext) {
                         // On success the order detail is reloaded to show the cancelled refund.
-                        override fun onResultOk(result: HttpResult) {
+                        override fun onResultOk(result: HttpResult<*>) {
                             activity.getOrderDetail()
                         }
                     })

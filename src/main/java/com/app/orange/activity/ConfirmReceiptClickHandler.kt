@@ -21,7 +21,7 @@ internal class ConfirmReceiptClickHandler(
         activity.showAppDialog(
             WarnDialog.newInstance(
                 content = textView.context.getString(R.string.Do_you_confirm_receipt),
-                commitFun = ShopConfirmReceiptAction(bean, activity)
+                confirmFun = ShopConfirmReceiptAction(bean, activity)
             )
         )
     }

@@ -16,7 +16,7 @@ class CustomerServiceClick(private val activity: OrderDetailCommodityActivity, p
         val content = activity.getString(R.string.Apply_for_customer_service_intervention_confirm)
         activity.showAppDialog(WarnDialog.newInstance(
             content = content,
-            positionRunnable = ApplyCustomerServiceAction(activity, data)
+            confirmFun = ApplyCustomerServiceAction(activity, data)
         ))
     }
 }

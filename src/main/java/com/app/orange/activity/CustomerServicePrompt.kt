@@ -17,7 +17,7 @@ class CustomerServicePrompt(
         activity.showAppDialog(
             WarnDialog.newInstance(
                 content = activity.getString(R.string.Apply_for_customer_service_intervention_confirm),
-                onConfirm = {
+                confirmFun = {
                     activity.applyForCustomerService(data)
                 }
             )

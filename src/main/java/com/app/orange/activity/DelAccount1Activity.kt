@@ -149,7 +149,7 @@ class DelAccount1Activity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this, DelAccount2Activity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
-                trueDo(false) {
+                false.trueDo {
                     this.finish()
                 }
             }

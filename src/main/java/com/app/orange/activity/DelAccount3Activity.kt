@@ -98,7 +98,7 @@ class DelAccount3Activity : BaseActivity(), View.OnClickListener {
             R.id.tv_confirm -> {
                 val tips = getString(R.string.apply_del_account_prompt)
                 // The deletion request is sent only after the user confirms the warning dialog.
-                showAppDialog(WarnDialog.newInstance(contentText = tips, onConfirm = {
+                showAppDialog(WarnDialog.newInstance(content = tips, confirmFun = {
                     RetrofitManager.commonRetrofit().delAccount(
                         "${getUserInfo()?.area_code}",
                         getUserInfo()?.userPhone,

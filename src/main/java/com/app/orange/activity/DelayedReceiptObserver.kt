@@ -7,11 +7,11 @@ import com.dalvelio.common.ext.showShortSuccessToast
 import com.dalvelio.common.rx.HttpObserverAdapter
 
 class DelayedReceiptObserver(context: Context, private val activity: OrderDetailCommodityActivity) :
-    HttpObserverAdapter<HttpResult>(context) {
+    HttpObserverAdapter<HttpResult<*>>(context) {
     /**
      * Only a success toast is shown; the order detail is not reloaded after extending receipt.
      */
-    override fun onResultOk(result: HttpResult) {
+    override fun onResultOk(result: HttpResult<*>) {
         activity.showShortSuccessToast(activity.getString(R.string.Successful_operation))
     }
 }

@@ -20,15 +20,15 @@ class DelayedRefundPrompt(
         activity.showAppDialog(
             WarnDialog.newInstance(
                 content = activity.getString(R.string.delayed_refund_confirm_prompt),
-                onConfirm = {
+                confirmFun = {
                     RetrofitManager.commonRetrofit()
                         .shopDelayedRefund(data.paidlist.orderNumber)
                         .withLoadingDialog(activity.supportFragmentManager, activity.loadingDialog)
                         .subscribe(
-                            object : HttpObserverAdapter<HttpResult>(activity.applicationContext) {
+                            object : HttpObserverAdapter<HttpResult<*>>(activity.applicationContext) {
                                 // Only the success path is overridden; any other result is left to
                                 // HttpObserverAdapter's own handling.
-                                override fun onResultOk(result: HttpResult) {
+                                override fun onResultOk(result: HttpResult<*>) {
                                     activity.showShortSuccessToast(activity.getString(R.string.Successful_operation))
                                 }
                             }

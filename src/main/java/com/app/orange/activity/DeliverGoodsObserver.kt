@@ -8,7 +8,7 @@ import com.dalvelio.common.ext.showShortErrorToast
 import com.dalvelio.common.rx.HttpObserverAdapter
 
 class DeliverGoodsObserver(
-    private val context: Context,
+    context: Context,
     private val activity: OrderDetailCommodityActivity,
     private val dialog: PwdInputDialog
 ) : HttpObserverAdapter<HttpResult<List<ShopOrderListBean>>>(context) {

@@ -27,8 +27,8 @@ internal class DhlSnSubmitHandler(private val activity: OrderDetailCommodityActi
                 activity.showAppDialog(
                     WarnDialog.newInstance(
                         content = activity.getString(R.string.not_set_asset_pwd_prompt),
-                        commitText = activity.getString(R.string.to_setting),
-                        commitFun = OpenAssetPwdSettingAction(
+                        confirm = activity.getString(R.string.to_setting),
+                        confirmFun = InputAssetPwdAction(
                             activity
                         )
                     )

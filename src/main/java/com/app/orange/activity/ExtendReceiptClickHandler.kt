@@ -16,7 +16,7 @@ internal class ExtendReceiptClickHandler(private val activity: OrderDetailCommod
         activity.showAppDialog(
             WarnDialog.newInstance(
                 content = activity.getString(R.string.Extended_Receipt_prompt),
-                commitFun = ShopDelayedReceiptAction(bean, activity)
+                confirmFun = ShopDelayedReceiptAction(bean, activity)
             )
         )
     }

@@ -235,10 +235,10 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
                 }
         }).withLoadingDialog(supportFragmentManager, loadingDialog)
             .bindToLifecycle(this)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                 // The screen closes only on a successful result. On failure it stays open, keeping
                 // the text and images.
-                override fun onResultOk(result: HttpResult) {
+                override fun onResultOk(result: HttpResult<*>) {
                     showShortSuccessToast(this@FeedbackActivity, getString(R.string.commit_success))
                     finish()
                 }

@@ -23,8 +23,8 @@ internal class FillInDhlClick(
         dialog.setConfirmFun { dhlOrderNo ->
             RetrofitManager.commonRetrofit().shopBuyerSubmissioNo(data.bulk.catId, data.paidlist.orderNumber, dhlOrderNo)
                 .withLoadingDialog(activity.supportFragmentManager, activity.loadingDialog)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(activity.applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(activity.applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         // Reloads the order detail so the submitted shipping state is shown.
                         activity.getOrderDetail()
                     }

@@ -161,7 +161,7 @@ class FillInTheUnsubscribeAddressActivity : BaseActivity(), View.OnClickListener
 
                 // A null areaCodeBean1 still produces an entry here, because toString on a null
                 // receiver gives the text "null".
-                val map = hashMapOf<String, String?>(
+                val map = hashMapOf<String, Any>(
                     "catId" to data.bulk.catId,
                     "OrderNumber" to data.paidlist.orderNumber,
                     "return_name" to receiver,

@@ -98,7 +98,7 @@ class ForgetPwdTypeA1Activity : BaseActivity(),View.OnClickListener {
                                 }
                             )
                             startActivity(intent)
-                            trueDo(false) {
+                            false.trueDo {
                                 finish()
                             }
                         }

@@ -89,8 +89,8 @@ class ForgetPwdTypeA2Activity : BaseActivity(), View.OnClickListener{
     private fun sendSmsCode() {
         RetrofitManager.commonRetrofit().sendSmsCode("+$areaCode", phone, "forgetPwd")
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(object : HttpObserverAdapter<HttpResult>(application) {
-                override fun onResultOk(result: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(application) {
+                override fun onResultOk(result: HttpResult<*>) {
                     showShortInfoToast(getString(R.string.send_success))
                     // The countdown starts only after the server accepts the send, so a failed
                     // request leaves the button enabled for an immediate retry.
@@ -116,8 +116,8 @@ class ForgetPwdTypeA2Activity : BaseActivity(), View.OnClickListener{
 
                 RetrofitManager.commonRetrofit().login_smspass("+$areaCode", phone, s)
                     .withLoadingDialog(supportFragmentManager, loadingDialog)
-                    .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                        override fun onResultOk(result: HttpResult) {
+                    .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                        override fun onResultOk(result: HttpResult<*>) {
                             // The code just checked goes to the next step with the phone and
                             // image-code values.
                             val bundle = Bundle().apply {
@@ -131,7 +131,7 @@ class ForgetPwdTypeA2Activity : BaseActivity(), View.OnClickListener{
                             intent.putExtras(bundle)
                             startActivity(intent)
 
-                            trueDo(false) {
+                            false.trueDo {
                                 finish()
                             }
                         }

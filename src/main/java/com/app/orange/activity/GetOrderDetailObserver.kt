@@ -25,7 +25,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-class GetOrderDetailObserver(private val context: Context, private val activity: OrderDetailTreasureActivity) :
+class GetOrderDetailObserver(context: Context, private val activity: OrderDetailTreasureActivity) :
     HttpObserverAdapter<HttpResult<TreasureOrderDetailBean>>(context) {
 
     override fun onResultOk(result: HttpResult<TreasureOrderDetailBean>) {

@@ -49,7 +49,7 @@ class GoodsCollectActivity : BaseActivity() {
                     val shop = ShopGoodsBean()
                     shop.catId = bean.catId.toIntSafe()
                     shop.id = bean.goods_id.toIntSafe()
-                    shop.onlyId = true
+                    shop.isOnlyId = true
 
                     ShopGoodsDetailActivity.startAction(this@GoodsCollectActivity, shop)
                 }

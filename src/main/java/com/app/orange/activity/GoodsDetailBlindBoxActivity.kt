@@ -523,9 +523,9 @@ class GoodsDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                 if (payPassword.isNullOrEmpty()) {
                     dialog.showAppDialog(
                         WarnDialog.newInstance(
-                            message = dialog.getString(R.string.not_set_asset_pwd_prompt),
-                            confirmText = dialog.getString(R.string.to_setting),
-                            confirmFuc = { InputAssetPwdActivity.startAction(this@GoodsDetailBlindBoxActivity,false) }
+                            content = dialog.getString(R.string.not_set_asset_pwd_prompt),
+                            confirm = dialog.getString(R.string.to_setting),
+                            confirmFun = { InputAssetPwdActivity.startAction(this@GoodsDetailBlindBoxActivity,false) }
                         )
                     )
                     return@setConfirmFun

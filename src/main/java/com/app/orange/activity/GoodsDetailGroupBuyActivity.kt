@@ -228,7 +228,7 @@ class GoodsDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
                 .doOnSubscribe {
                     mCountDownDisposable = it
                 }
-                .subscribe(object : ObserverAdapter() {
+                .subscribe(object : ObserverAdapter<Any>() {
                     override fun onNext(result: Any) {
                         try {
                             // A tick that is not a Long throws here and falls into the catch
@@ -306,7 +306,7 @@ class GoodsDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
                 .doOnSubscribe {
                     mBuyInfoDisposable = it
                 }
-                .subscribe(object : ObserverAdapter() {
+                .subscribe(object : ObserverAdapter<Any>() {
                     override fun onNext(result: Any) {
                         try {
                             result as Long

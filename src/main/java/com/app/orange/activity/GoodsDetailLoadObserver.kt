@@ -6,7 +6,7 @@ import com.app.orange.bean.ShopGoodsBean
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.rx.HttpObserverAdapter
 
-class GoodsDetailLoadObserver(private val context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<ShopGoodsBean>>(context) {
+class GoodsDetailLoadObserver(context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<ShopGoodsBean>>(context) {
 
     override fun onResultOk(data: HttpResult<ShopGoodsBean>) {
         val result = data.result

@@ -8,7 +8,7 @@ import com.app.orange.bean.ShopGoodsBean
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.rx.HttpObserverAdapter
 
-class GoodsDetailObserver(private val context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<ShopGoodsBean>>(context) {
+class GoodsDetailObserver(context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<ShopGoodsBean>>(context) {
 
     /**
      * If mGoodsBean is null, no fields are copied, but the collect views below are still updated

@@ -60,10 +60,10 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
     internal val shopBuyPeopleList by lazy { mutableListOf<TreasurePartnerBean>() }
     internal val goodsImages by lazy { mutableListOf<String>() }
 
-    private val bannerAdapter by lazy { GoodsBannerAdapter(this, goodsImages) }
+    private val bannerAdapter by lazy { GoodsDetailTreasureBannerAdapter(this, goodsImages) }
 
     internal val detailImagesAdapter by lazy {
-        DetailImagesAdapter(this).apply {
+        GoodsDetailTreasureDetailImagesAdapter(this).apply {
             setOnItemClickListener { _, _, position ->
                 val path = data[position]
                 // indexOf returns the first match, so with duplicate URLs the preview opens at the
@@ -73,9 +73,9 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
             }
         }
     }
-    internal val adapterForBuyInfo by lazy { BuyInfoAdapter(this) }
+    internal val adapterForBuyInfo by lazy { GoodsDetailTreasureBuyInfoAdapter(this) }
     internal val adapterImageShow by lazy {
-        ImageShowAdapter(this).apply {
+        GoodsDetailTreasureImageShowAdapter(this).apply {
             setOnItemClickListener { _, _, position ->
                 ImagePreview.getInstance()
                         .setContext(this@GoodsDetailTreasureActivity)
@@ -323,7 +323,7 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
         RetrofitManager.commonRetrofit()
                 .getTreasureCommentDetail(id)
                 .io()
-                .subscribe(TreasureCommentDetailObserver(applicationContext, this))
+                .subscribe(CommentDetailObserver(applicationContext, this))
     }
 
     private fun getGoodsDetail() {
@@ -337,7 +337,7 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
                     // Runs on success, error or disposal, so the refresh spinner always stops.
                     mBinding.srl.finishRefresh()
                 }
-                .subscribe(GoodsDetailObserver(applicationContext, this))
+                .subscribe(GoodsDetailTreasureDetailObserver(applicationContext, this))
     }
 
     override fun onClick(v: View) {
@@ -345,7 +345,7 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
             R.id.iv_share -> {
                 if (notLoginWithAction()) return
                 startActivity(Intent(this, InviteActivity::class.java))
-                trueDo(false) { finish() }
+                false.trueDo { finish() }
             }
             R.id.ll_see_all -> {
                 mSuperGoodsDetail?.let {
@@ -354,7 +354,7 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.ll_super_treasure_record -> {
                 startActivity(Intent(this, TreasureRecordActivity::class.java))
-                trueDo(false) { finish() }
+                false.trueDo { finish() }
             }
             R.id.tv_confirm -> {
                 if (notLoginWithAction()) return

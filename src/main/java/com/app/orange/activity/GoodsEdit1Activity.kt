@@ -114,7 +114,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
     val REQUEST_CODE_CHOOSE = 17
 
     private val adapter by lazy {
-        ImageAdapter(this, images).apply {
+        DetailImageAdapter(this, images).apply {
             addChildClickViewIds(R.id.iv_del)
             setOnItemChildClickListener { adapter, view, position ->
                 adapter.data.removeAt(position)
@@ -126,7 +126,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
         }
     }
     private val adapterDetail by lazy {
-        ImageAdapter(this, imagesDetail).apply {
+        DetailImageAdapter(this, imagesDetail).apply {
             addChildClickViewIds(R.id.iv_del)
             setOnItemChildClickListener { adapter, view, position ->
                 adapter.data.removeAt(position)
@@ -443,7 +443,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
                 bundle.putParcelableArray("images", images.toTypedArray())
                 bundle.putParcelableArray("imagesDetail", imagesDetail.toTypedArray())
                 startActivity(Intent(this, GoodsEdit2Activity::class.java).putExtras(bundle))
-                trueDo(false) {
+                false.trueDo {
                     finish()
                 }
             }

@@ -330,7 +330,7 @@ class GoodsEdit2Activity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this, GoodsEdit3Activity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
-                trueDo(false) { finish() }
+                false.trueDo { finish() }
             }
         }
     }

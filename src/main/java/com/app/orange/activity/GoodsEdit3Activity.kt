@@ -159,7 +159,7 @@ class GoodsEdit3Activity : BaseActivity(), View.OnClickListener {
                 }
 
                 //数据构建
-                val map = hashMapOf(
+                val map = hashMapOf<String, Any?>(
                     "catId" to categoriesId,
                     "goodsName" to name,
                     "goodsContent" to introduction,

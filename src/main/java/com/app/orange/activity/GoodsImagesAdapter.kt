@@ -14,7 +14,7 @@ class GoodsImagesAdapter(private val goodsImages: Lazy<List<String>>, private va
         // Every page shares one lazy list with its click handler, so the pager and the preview
         // show the same images in the same order.
         return GoodsImageFragment.newInstance(goodsImages.value[position]).apply {
-            imageClickFun = GoodsImageClick(activity, goodsImages)
+            imageClickFun = GoodsImageClick(this@GoodsImagesAdapter.activity, goodsImages)
         }
     }
 }

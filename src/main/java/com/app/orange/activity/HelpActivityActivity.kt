@@ -68,7 +68,7 @@ class HelpActivityActivity : BaseActivity(), OnClickListener {
 
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_help_activity)
         val toolbar = mBinding.toolbar
-        StatusBarUtil.setTranslucentForImageView(this, 0, toolbar)
+        StatusBarUtil.setTranslucentForImageView(this, 0, toolbar.root)
         StatusBarUtil.setTranslucentForImageView(this, 0, mBinding.vStatusBar)
 
         mBinding.ivLotteryHand.visibility = if (showLotteryHand) View.VISIBLE else View.GONE

@@ -95,8 +95,8 @@ class InputAssetPwdActivity : BaseActivity(), View.OnClickListener {
                             )
                             .withLoadingDialog(supportFragmentManager, loadingDialog)
                             .bindToLifecycle(this)
-                            .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                                override fun onResultOk(result: HttpResult) {
+                            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                                override fun onResultOk(result: HttpResult<*>) {
                                     UserInfoService.loadUserInfo()
                                     showShortSuccessToast(this@InputAssetPwdActivity, getString(R.string.setting_success))
                                     finish()
@@ -112,8 +112,8 @@ class InputAssetPwdActivity : BaseActivity(), View.OnClickListener {
                             )
                             .withLoadingDialog(supportFragmentManager, loadingDialog)
                             .bindToLifecycle(this)
-                            .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                                override fun onResultOk(result: HttpResult) {
+                            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                                override fun onResultOk(result: HttpResult<*>) {
                                     showShortSuccessToast(this@InputAssetPwdActivity,getString(R.string.reset_asset_success))
                                     UserInfoService.loadUserInfo()
                                     // Closing ResetAssetPwdVerActivity too means the user does not

@@ -309,11 +309,11 @@ class LoginActivity : BaseActivity() ,View.OnClickListener{
     override fun onBackPressed() {
         super.onBackPressed()
         // Both leaving paths clear the enter-login flag.
-        RealApplication.getInstance().setEnterLogin(false)
+        RealApplication.getInstance().enterLogin = false
     }
 
     override fun finish() {
         super.finish()
-        RealApplication.getInstance().setEnterLogin(false)
+        RealApplication.getInstance().enterLogin = false
     }
 }

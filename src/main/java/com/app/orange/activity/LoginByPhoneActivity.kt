@@ -70,16 +70,16 @@ class LoginByPhoneActivity : BaseActivity(), View.OnClickListener {
             callbackManager,
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
-                    TAG.logTag().i("facebook 登录成功")
+                    logTag(TAG).i("facebook 登录成功")
                     loginFacebook(result.accessToken.token)
                 }
 
                 override fun onCancel() {
-                    TAG.logTag().i("facebook cancel")
+                    logTag(TAG).i("facebook cancel")
                 }
 
                 override fun onError(error: FacebookException) {
-                    TAG.logTag().e(error)
+                    logTag(TAG).e(error)
                 }
             })
     }
@@ -112,7 +112,7 @@ class LoginByPhoneActivity : BaseActivity(), View.OnClickListener {
                 login()
             }
             R.id.tv_forget_pwd -> {
-                toForgetPwd(this)
+                toForgetPwd()
             }
             R.id.ll_register -> {
                 //清空注册页面
@@ -188,7 +188,7 @@ class LoginByPhoneActivity : BaseActivity(), View.OnClickListener {
      */
     private fun login() {
         val phone = mBinding.etPhone.content()
-        val pwd = mBinding.etPwd.content(isFocus = false)
+        val pwd = mBinding.etPwd.content(trim = false)
         // Checks run in order and stop at the first failure, so only one toast is shown.
         if (!mBinding.etPhone.phoneIsOk()) {
             showShortInfoToast(this, getString(R.string.fdaslgfdsagjdfsakg))
@@ -221,8 +221,8 @@ class LoginByPhoneActivity : BaseActivity(), View.OnClickListener {
     internal fun toMain() {
         // Both flags are reset so the announcement and the home dialog show again after this
         // login.
-        RealApplication.getInstance().setAnnouncementHasBeenShown(false)
-        RealApplication.getInstance().setHomeActivity3DialogHasBeenShown(false)
+        RealApplication.getInstance().announcementHasBeenShown = false
+        RealApplication.getInstance().homeActivity3DialogHasBeenShown = false
         // Any existing MainActivity is closed so a new instance starts after the token has been
         // saved.
         AppManager.getAppManager().killActivity(MainActivity::class.java)

@@ -77,13 +77,13 @@ class ModLoginPwdActivity : BaseActivity(), View.OnClickListener {
                     pwd,
                     null,
                     null
-                ).withLoadingDialog(supportFragmentManager, loadingDialog).subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
+                ).withLoadingDialog(supportFragmentManager, loadingDialog).subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                     // After a change, the login screen is opened, the home tab is requested, and
                     // AppManager.killAll is called with MainActivity.
-                    override fun onResultOk(result: HttpResult) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(this@ModLoginPwdActivity, getString(R.string.successfully_modified))
                         LoginActivity.startAction(this@ModLoginPwdActivity)
-                        EventBus.getDefault().post(ClickMainTabEvent(MainActivity.getHomePosition()))
+                        EventBus.getDefault().post(ClickMainTabEvent(MainActivity.homePosition))
                         AppManager.getAppManager().killAll(MainActivity::class.java)
                     }
                 })

@@ -67,9 +67,9 @@ class ModNicknameActivity : BaseActivity(), View.OnClickListener {
                     null,
                     mBinding.etContent.content(),
                     null
-                ).withLoadingDialog(supportFragmentManager, loadingDialog).subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
+                ).withLoadingDialog(supportFragmentManager, loadingDialog).subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                     // The screen finishes only here, after a successful save.
-                    override fun onResultOk(result: HttpResult) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(this@ModNicknameActivity, getString(R.string.successfully_modified))
                         finish()
                     }

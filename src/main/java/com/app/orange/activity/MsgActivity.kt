@@ -168,7 +168,7 @@ class MsgActivity : BaseActivity(), View.OnClickListener {
                 mBinding.srl.finishRefresh()
             }
             .bindToLifecycle(this)
-            .subscribe(object : HttpObserverAdapter<HttpResult<MsgCenterListBean>>(this) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<MsgCenterListBean>>(this@MsgActivity) {
                 override fun onResultOk(result: HttpResult<MsgCenterListBean>) {
                     // A missing result is treated as an empty page.
                     val list = result.result?.list ?: emptyList()

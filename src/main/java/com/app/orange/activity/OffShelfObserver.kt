@@ -10,7 +10,7 @@ import com.dalvelio.common.rx.HttpObserverAdapter
 
 import org.greenrobot.eventbus.EventBus
 
-class OffShelfObserver(private val context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<*>>(context) {
+class OffShelfObserver(context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<*>>(context) {
 
     override fun onResultOk(data: HttpResult<*>) {
         activity.showShortSuccessToast(activity.getString(R.string.commit_success))

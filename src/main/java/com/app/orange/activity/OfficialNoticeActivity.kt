@@ -124,7 +124,7 @@ class OfficialNoticeActivity : BaseActivity() {
 
             }
             .subscribe(object :
-                HttpObserverAdapter<HttpResult<CommunicationListBean>>(this.applicationContext) {
+                HttpObserverAdapter<HttpResult<CommunicationListBean>>(this@OfficialNoticeActivity.applicationContext) {
                 override fun onResultOk(result: HttpResult<CommunicationListBean>) {
                     val data = result.result.communication.data ?: mutableListOf()
 
@@ -187,7 +187,7 @@ class OfficialNoticeActivity : BaseActivity() {
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .bindToLifecycle(this)
             .subscribe(object :
-                HttpObserverAdapter<HttpResult<OccupancyStatusBean>>(this.applicationContext) {
+                HttpObserverAdapter<HttpResult<OccupancyStatusBean>>(this@OfficialNoticeActivity.applicationContext) {
                 override fun onResultOk(result: HttpResult<OccupancyStatusBean>) {
                     val status = result.result
                     // A status counts as done only when auditstatus is 2 and reviewed_read is 1.
@@ -203,7 +203,7 @@ class OfficialNoticeActivity : BaseActivity() {
                         runFun(null)
                         showAppDialog(
                             WarnDialog.newInstance(
-                                message = getString(R.string.platform_settled_prompt),
+                                content = getString(R.string.platform_settled_prompt),
                                 confirmFun = {
                                     startActivity(Intent(this@OfficialNoticeActivity, PlatformSettledActivity::class.java))
                                     false.trueDo {

@@ -6,7 +6,7 @@ import com.app.orange.R
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.rx.HttpObserverAdapter
 
-class OnShelfObserver(private val context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<*>>(context) {
+class OnShelfObserver(context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<*>>(context) {
 
     override fun onResultOk(data: HttpResult<*>) {
         // OnShelfDismissed ignores its flag, so closing the success screen triggers nothing, and
@@ -16,7 +16,7 @@ class OnShelfObserver(private val context: Context, private val activity: ShopGo
             activity.getString(R.string.Listings_goods),
             activity.getString(R.string.The_submission_is_successful_waiting_for_review),
             activity.getString(R.string.The_review_is_expected_to_be_completed),
-            callback = OnShelfDismissed
+            onResult = OnShelfDismissed
         )
         activity.finish()
     }

@@ -277,7 +277,7 @@ class OrderConfirmGroupBuyActivity : BaseActivity(), View.OnClickListener {
                     }
                 }
                 //创建订单
-                val map = hashMapOf(
+                val map = hashMapOf<String, Any?>(
                     "id" to data.id,
                     "type" to mCurrentSelectType,
                     "addressId" to mCurrentAddress?.addressId,
@@ -289,7 +289,7 @@ class OrderConfirmGroupBuyActivity : BaseActivity(), View.OnClickListener {
                     showAppDialog(
                         WarnDialog.newInstance(
                             content = getString(R.string.not_set_asset_pwd_prompt),
-                            confirmText = getString(R.string.to_setting),
+                            confirm = getString(R.string.to_setting),
                             confirmFun = {
                                 InputAssetPwdActivity.startAction(this, false)
                             })

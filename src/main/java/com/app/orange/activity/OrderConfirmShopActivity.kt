@@ -453,7 +453,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
                     RetrofitManager.commonRetrofit().payShopOrder2(map)
                         .withLoadingDialog(supportFragmentManager, loadingDialog)
                         .subscribe(object :
-                            HttpObserverAdapter<HttpResult<ImmediatePayBean>>(this) {
+                            HttpObserverAdapter<HttpResult<ImmediatePayBean>>(this@OrderConfirmShopActivity) {
                             override fun onNext(it: HttpResult<ImmediatePayBean>) {
                                 try {
                                     if (it.isOk()) {
@@ -524,7 +524,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
             val intent = Intent(this, OrderDetailCommodityActivity::class.java)
             intent.putExtras(bd)
             startActivity(intent)
-            trueDo(false) {
+            false.trueDo {
                 finish()
             }
             finish()
@@ -547,7 +547,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
                 val intent = Intent(this, OrderDetailCommodityActivity::class.java)
                 intent.putExtras(bd)
                 startActivity(intent)
-                trueDo(false) {
+                false.trueDo {
                     finish()
                 }
                 finish()

@@ -378,8 +378,8 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                         showAppDialog(
                             WarnDialog.newInstance(
                                 content = getString(R.string.not_set_asset_pwd_prompt),
-                                confirmText = getString(R.string.to_setting),
-                                confirmFunction = {
+                                confirm = getString(R.string.to_setting),
+                                confirmFun = {
                                     InputAssetPwdActivity.startAction(this, false)
                                 }
                             )
@@ -400,7 +400,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                             pwd,
                             mCurrentAddress?.addressId ?: -1
                         ).withLoadingDialog(supportFragmentManager, loadingDialog)
-                            .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(this) {
+                            .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(this@OrderConfirmTreasureActivity) {
                                 override fun onNext(result: HttpResult<Any>) {
                                     try {
                                         if (result.isOk) {
@@ -441,7 +441,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                         mCurrentAddress?.addressId ?: -1
                     ).withLoadingDialog(supportFragmentManager, loadingDialog)
                         .subscribe(object :
-                            HttpObserverAdapter<HttpResult<TreasurePlaceOrder2Bean>>(this) {
+                            HttpObserverAdapter<HttpResult<TreasurePlaceOrder2Bean>>(this@OrderConfirmTreasureActivity) {
                             override fun onNext(result: HttpResult<TreasurePlaceOrder2Bean>) {
                                 try {
                                     if (result.isOk) {
@@ -509,14 +509,15 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
     //支付成功
     private fun paySuccess(orderId: Int) {
         // 跳转到支付成功页面
-        SuccessActivity.SuccessDispatcher
+        SuccessActivity.Companion.SuccessDispatcher
             .newInstance()
             .start(
                 this,
                 title = getString(R.string.super_treasure),
-                subTitle = getString(R.string.buy_success) + "!",
-                boottomButton = getString(R.string.fsadgagdfsg),
-                completeFunction = { success ->
+                label1 = getString(R.string.buy_success) + "!",
+                label2 = "",
+                confirmText = getString(R.string.fsadgagdfsg),
+                onResult = { success ->
                     AppManager.getAppManager().killActivity(OrderDetailTreasureActivity::class.java)
                     OrderDetailTreasureActivity.startAction(
                         this@OrderConfirmTreasureActivity,

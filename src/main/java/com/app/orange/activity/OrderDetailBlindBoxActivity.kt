@@ -329,7 +329,7 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                                             this@OrderDetailBlindBoxActivity.showAppDialog(WarnWithIconDialog.newInstance(
                                                     getString(R.string.confirm_the_receipt_of_goods),
                                                     getString(R.string.dsadasfsdgdfg),
-                                                    onConfirm = {
+                                                    confirmFun = {
                                                         RetrofitManager.commonRetrofit()
                                                                 .blindBoxConfirmReceipt(it.prize_arr.orderSn)
                                                                 .withLoadingDialog(supportFragmentManager, loadingDialog)

@@ -39,7 +39,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
      * value.
      */
     private val orderNo by lazy { intent.getStringExtra("orderNo") }
-    private val loadingDialog: LoadingDialog by lazy { LoadingDialog() }
+    internal val loadingDialog: LoadingDialog by lazy { LoadingDialog() }
     private val clipboardManager: ClipboardManager by lazy { getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
     var mCurrentCountDownTime: Long = 0
     var mCurrentCountDownBottomTime: Long = 0
@@ -51,7 +51,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
     var mCurrentCountDownFormat: String = ""
     var mCurrentCountDownBottomFormat: String = ""
     private var mCountDownDisposable: Disposable? = null
-    private val adapterForLogisticsInformation by lazy {
+    internal val adapterForLogisticsInformation by lazy {
         LogisticsInformationAdapter()
     }
     private var mLoadDetailIng = false
@@ -83,7 +83,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
     /**
      * Disposes any earlier timer first, so only one ticker ever decrements the counters.
      */
-    private fun startCountDown() {
+    internal fun startCountDown() {
         mCountDownDisposable?.dispose()
         // The initial delay of 0 means the first tick, and the first decrement, come at once on
         // subscribe.
@@ -155,7 +155,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                             if (mCurrentCountDownBottomFormat.isNotEmpty() && mOnCountDownEndNeedRefresh) {
                                 if (!mLoadDetailIng) {
                                     Handler().postDelayed(
-                                        RefreshAfterCountDown(
+                                        CountDownRefresh(
                                             this@OrderDetailCommodityActivity
                                         ), 2000
                                     )
@@ -184,7 +184,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
         getOrderDetail()
     }
 
-    private fun getOrderDetail() {
+    internal fun getOrderDetail() {
         RetrofitManager.commonRetrofit()
             .getShopOrderDetail(orderNo)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
@@ -192,7 +192,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                 // Ends the pull-to-refresh animation whether the request succeeds or fails.
                 mBinding.srl.finishRefresh()
             }
-            .subscribe(GetOrderDetailSubscriber(applicationContext, this))
+            .subscribe(OrderDetailObserver(applicationContext, this))
     }
 
     fun shopGoodsAgreeToRefund2(data: ShopOrderDetailBean) {
@@ -202,21 +202,21 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                 data
             )
         }))
-        trueDo(false, FlyDefaultCallback(this))
+        false.trueDo(FinishAfterFlyA(this))
     }
 
     fun shopGoodsAgreeToRefund1(data: ShopOrderDetailBean) {
         RetrofitManager.commonRetrofit()
             .shopGoodsAgreeToRefund1(data.bulk.catId, data.paidlist.orderNumber)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(ShopGoodsAgreeToRefund1Subscriber(applicationContext, this))
+            .subscribe(AgreeToRefundObserver(applicationContext, this))
     }
 
     fun applyForCustomerService(data: ShopOrderDetailBean) {
         RetrofitManager.commonRetrofit()
             .applyForCustomerService(data.paidlist.orderNumber)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(ApplyForCustomerServiceSubscriber(applicationContext, this))
+            .subscribe(ApplyForCustomerServiceObserver(applicationContext, this))
     }
 
     override fun onClick(view: View) {
@@ -253,7 +253,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                         catId = mShopOrderDetailBean!!.bulk.catId
                         id = mShopOrderDetailBean!!.bulk.id
                         // Opens the goods page from the category id and item id alone.
-                        onlyId = true
+                        isOnlyId = true
                     })
             }
             R.id.tv_request_a_refund -> {
@@ -263,7 +263,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                         mShopOrderDetailBean ?: return
                     )
                 }))
-                trueDo(false, RequestARefundCallback(this))
+                false.trueDo(FinishAfterFlyB(this))
             }
             R.id.ll_see_negotiation_progress -> {
                 // The chat screen gets a fixed refund title and the chat address from the loaded
@@ -283,7 +283,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                         }
                     )
                 )
-                trueDo(false, NegotiationProgressCallback(this))
+                false.trueDo(FinishAfterFlyC(this))
             }
             R.id.iv_useradd_name_copy -> {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText(null, mBinding.tvUseraddName.text))
@@ -383,7 +383,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                         }
                     )
                 )
-                trueDo(false, ShippingAddressCallback(this))
+                false.trueDo(FinishOnFlyOne(this))
             }
         }
     }

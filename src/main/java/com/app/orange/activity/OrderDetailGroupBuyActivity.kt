@@ -109,13 +109,7 @@ class OrderDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
     private val REQUEST_CODE_CAPTURE = 16
     private val REQUEST_CODE_CHOOSE = 17
 
-    private val adapterForLogisticsInformation by lazy {
-        object : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_logistics_information) {
-            override fun convert(holder: BaseViewHolder, item: String) {
-                holder.setText(R.id.tv_content, item)
-            }
-        }
-    }
+    internal val adapterForLogisticsInformation by lazy(LogisticsInformationAdapterProvider)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,7 +132,7 @@ class OrderDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .io()
             .doOnSubscribe { mCountDownDisposable = it }
-            .subscribe(object : ObserverAdapter() {
+            .subscribe(object : ObserverAdapter<Any>() {
                 override fun onNext(t: Any) {
                     // Catches every failure inside a tick, so one bad tick does not end the
                     // interval subscription.
@@ -231,7 +225,7 @@ class OrderDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .httpSubscribe(applicationContext) {
-                mOrderDetail = it
+                OrderDetailGroupBuyObserver(applicationContext, this).onResultOk(it)
                 // Recomputed after each load so the point cap and payable amount follow the new
                 // finalPayment.
                 computeMoney()

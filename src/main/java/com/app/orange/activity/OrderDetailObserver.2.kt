@@ -27,7 +27,7 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Renders a group-buy order detail into the activity. It is driven by a successful detail request
  * and can run again on later reloads.
  */
-class OrderDetailObserver(context: Context, private val activity: OrderDetailGroupBuyActivity):
+class OrderDetailGroupBuyObserver(context: Context, private val activity: OrderDetailGroupBuyActivity):
     HttpObserverAdapter<HttpResult<GroupBuyOrderDetailBean>>(context)
 {
     /**
@@ -58,7 +58,7 @@ class OrderDetailObserver(context: Context, private val activity: OrderDetailGro
         val disposable = RetrofitManager.commonRetrofit().recharge
             .withLoadingDialog(activity.supportFragmentManager, activity.loadingDialog)
             .bindToLifecycle(activity)
-        disposable.subscribe(RechargeObserver(activity.applicationContext))
+        disposable.subscribe(RechargeConfigObserver(activity.applicationContext))
         // For any status except 0, the goods-detail screen is closed.
         if (orderDetail.status != 0)
             AppManager.getAppManager().killActivity(GoodsDetailGroupBuyActivity::class.java)
@@ -108,7 +108,7 @@ class OrderDetailObserver(context: Context, private val activity: OrderDetailGro
                 activity.mCurrentCountDownTime = orderDetail.leftTime
                 activity.mCurrentCountDownFormat = activity.getString(R.string.wait_pay_format)
                 activity.startCountDown()
-                UserInfoService.loadUserInfo(activity, activity.userInfoLoadedHandler())
+                UserInfoService.loadUserInfo(activity, ResetCurrentPointAction(activity))
                 activity.mBinding.llShippingAddress.visibility = View.VISIBLE
                 activity.mBinding.llPayInAdvance.visibility = View.VISIBLE
                 activity.mBinding.tvPrepaymentAmount.text = "${PricingMethodManager.priceSymbol} ${orderDetail.prePrice.addComma()}"
@@ -122,7 +122,7 @@ class OrderDetailObserver(context: Context, private val activity: OrderDetailGro
                 tvBtnB.text = activity.getString(R.string.pay_immediately)
                 // The handler captures this load's orderDetail, and each reload installs a new
                 // one.
-                tvBtnB.onClick { activity.payImmediatelyHandler(orderDetail) }
+                tvBtnB.onClick(handler = PayButtonClickHandler(activity, orderDetail))
             }
             2 -> {   //2 -> "待发货"
                 // No countdown time or format is set in this status, so it starts with the reset
@@ -157,7 +157,7 @@ class OrderDetailObserver(context: Context, private val activity: OrderDetailGro
                 val tvBtnB = activity.mBinding.tvBtnB
                 tvBtnB.visibility = View.VISIBLE
                 tvBtnB.text = activity.getString(R.string.confirm_the_receipt_of_goods)
-                tvBtnB.onClick { activity.confirmReceiptHandler(orderDetail) }
+                tvBtnB.onClick(handler = ReceiptConfirmClickHandler(activity, orderDetail))
             }
             4 -> {
                 activity.mBinding.toolbarTitle.tvTitle.text = activity.getString(R.string.order_status_completed)

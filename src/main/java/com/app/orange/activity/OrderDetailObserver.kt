@@ -16,9 +16,7 @@ import com.google.gson.Gson
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.ext.isZero
 import com.dalvelio.common.rx.HttpObserverAdapter
-import org.jetbrains.anko.intentFor
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.toast
 
 /**
@@ -27,7 +25,7 @@ import org.jetbrains.anko.toast
  * 4, the refund sub-status) needs for this viewer. The same binding can be filled more than once,
  * so that reset has to come first.
  */
-class OrderDetailObserver(val context: Context, private val activity : OrderDetailCommodityActivity) : HttpObserverAdapter<HttpResult<ShopOrderDetailBean>>(context) {
+class OrderDetailObserver(context: Context, private val activity : OrderDetailCommodityActivity) : HttpObserverAdapter<HttpResult<ShopOrderDetailBean>>(context) {
 
     override fun onResultOk(result: HttpResult<ShopOrderDetailBean>) {
         result.result.run {
@@ -81,39 +79,30 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                 // These local handlers capture paidlist from this result, so a click always acts
                 // on the order that was bound when the listener was set.
                 fun cancelRefundRequestClick() {
-                    activity.startActivity(activity.intentFor<ApplicationRequestForRefundActivity>(ApplicationRequestForRefundActivity.EXTRA_TYPE to ApplicationRequestForRefundActivity.TYPE_CANCEL_REFUND_REQUEST_GOODS,
-                            ApplicationRequestForRefundActivity.EXTRA_IS_BY_SERVICE to true,
-                            ApplicationRequestForRefundActivity.EXTRA_ORDER_ID to paidlist.orderId))
+                    confirmCancelRefund(activity, result.result)
                 }
                 // Clears and focuses the DHL field so the number is typed fresh, then raises the
                 // keyboard.
                 fun inputDhlOrderSnClick() {
                     activity.mBinding.etDhlSn.setText("")
                     activity.mBinding.etDhlSn.requestFocus()
-                    activity.showKeyboard()
+                    ShowKeyboardRunnable(activity).run()
                 }
                 // With service 1 and whether_order_number 2, the number is entered in the on-page
-                // DHL field. Every other combination opens AgreeReturnRefundActivity. Remark and
-                // address are requested there only for whether_order_number 1 with service 2. For
-                // example, service 2 with whether 1 gives true, true, while service 1 with whether
-                // 1 gives false, false.
+                // DHL field. Every other combination goes through AgreeToRefundBranchPrompt.
                 fun agreeReturnRefundClick() {
                     if (paidlist.service == 1 && paidlist.whether_order_number == 2) {
                         //需要输入DHL退货单号，显示本地的输入框
                         llDhlOrderNo.isVisible = true
                         ivDhlOrderNoCopy.isVisible = false
                         etDhlSn.isEnabled = true
-                        activity.showKeyboard()
+                        ShowKeyboardRunnable(activity).run()
                     } else {
-                        activity.startActivity(activity.intentFor<AgreeReturnRefundActivity>(AgreeReturnRefundActivity.EXTRA_ORDER_ID to paidlist.orderId,
-                                AgreeReturnRefundActivity.EXTRA_NEED_REMARK to (paidlist.whether_order_number == 1 && paidlist.service == 2),
-                                AgreeReturnRefundActivity.EXTRA_NEED_ADDRESS to (paidlist.whether_order_number == 1 && paidlist.service == 2),
-                                AgreeReturnRefundActivity.EXTRA_NEED_DHL_SN to false)
-                        )
+                        AgreeToRefundBranchPrompt(activity, result.result)()
                     }
                 }
                 fun refusalReturnRefundClick() {
-                    activity.startActivity<RejectReturnRefundActivity>(RejectReturnRefundActivity.EXTRA_ORDER_ID to paidlist.orderId)
+                    openRefusalOfRefund(activity)
                 }
 
                 // The value of this when chooses the contact block further down. True shows the
@@ -137,9 +126,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                                     tvBtnB.isVisible = true
                                     tvBtnB.text = activity.getString(R.string.buy_again)// 再次购买
                                     tvBtnB.onClick {
-                                        activity.startActivity(activity.intentFor<ProductDetailsActivity>(ProductDetailsActivity.EXTRA_GOODS_ID to paidlist.goodsId,
-                                                ProductDetailsActivity.EXTRA_COLCOLLECTTYPE to paidlist.collectType,
-                                                ProductDetailsActivity.EXTRA_GROUP to false).addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY))
+                                        ShopGoodsDetailClick(activity, result.result)(tvBtnB)
                                         activity.finish()
                                     }
                                 }
@@ -195,7 +182,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                                 tvBtnA.isVisible = true
                                 tvBtnA.text = activity.getString(R.string.Extended_Receipt) // 延长收货
                                 tvBtnA.onClick {
-                                    activity.startActivity(activity.intentFor<ApplicationForExtendedReceiptActivity>(ApplicationForExtendedReceiptActivity.EXTRA_ORDER_ID to paidlist.orderId))
+                                    ExtendReceiptClickHandler(activity, result.result)(this, tvBtnA)
                                 }
                                 tvBtnB.isVisible = true
                                 tvBtnB.text = tvBtnB.context.getString(R.string.confirm_the_receipt_of_goods) // 确认收货
@@ -374,7 +361,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                                         tvBtnB.onClick {
                                             if (paidlist.service != 1) {
                                                 //添加退货地址信息
-                                                activity.startActivity<ShippingAddressActivity>(ShippingAddressActivity.EXTRA_ORDER_ID to paidlist.orderId)
+                                                activity.shopGoodsAgreeToRefund2(result.result)
                                             }
                                         }
                                     }
@@ -402,8 +389,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                                         tvBtnB.isVisible = true
                                         tvBtnB.text = activity.getString(R.string.Apply_for_customer_service_intervention)
                                         tvBtnB.onClick {
-                                            activity.startActivity(activity.intentFor<CustomerServiceInterventionActivity>(CustomerServiceInterventionActivity.EXTRA_ORDER_ID to paidlist.orderId,
-                                                    CustomerServiceInterventionActivity.EXTRA_TYPE to CustomerServiceInterventionActivity.TYPE_PATTERN_RETURN_REFUND_SELLER_COMPLAIN))
+                                            CustomerServiceClick(activity, result.result)(this, tvBtnB)
                                         }
                                     }else{
                                         // The DHL row appears only when an outbound dhl number
@@ -433,8 +419,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                                         tvBtnB.isVisible = true
                                         tvBtnB.text = activity.getString(R.string.Apply_for_customer_service_intervention)
                                         tvBtnB.onClick {
-                                            activity.startActivity(activity.intentFor<CustomerServiceInterventionActivity>(CustomerServiceInterventionActivity.EXTRA_ORDER_ID to paidlist.orderId,
-                                                    CustomerServiceInterventionActivity.EXTRA_TYPE to CustomerServiceInterventionActivity.TYPE_PATTERN_RETURN_REFUND_SELLER_COMPLAIN))
+                                            CustomerServiceClick(activity, result.result)(this, tvBtnB)
                                         }
                                     }else{
                                         if(paidlist.whether_order_number == 1){
@@ -491,15 +476,11 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                                         // or whether_order_number is 1.
                                         tvBtnB.text = if(paidlist.service == 1 || paidlist.whether_order_number == 1) activity.getString(R.string.agree_to_refund) else activity.getString(R.string.Agree_to_return_refund)// 退款
                                         tvBtnB.onClick{
-                                            // The click opens AgreeReturnRefundActivity only for
-                                            // whether_order_number 2 with service 2. Under that
-                                            // condition both EXTRA_NEED_REMARK and
-                                            // EXTRA_NEED_ADDRESS evaluate to false.
+                                            // The click asks to agree to the refund only for
+                                            // whether_order_number 2 with service 2 (nothing to
+                                            // send back, so no address is needed).
                                             if (paidlist.whether_order_number == 2 && paidlist.service == 2) {
-                                                activity.startActivity<AgreeReturnRefundActivity>(AgreeReturnRefundActivity.EXTRA_ORDER_ID to paidlist.orderId,
-                                                        AgreeReturnRefundActivity.EXTRA_NEED_REMARK to (paidlist.whether_order_number == 1 && paidlist.service == 2),
-                                                        AgreeReturnRefundActivity.EXTRA_NEED_ADDRESS to (paidlist.whether_order_number == 1 && paidlist.service == 2),
-                                                        AgreeReturnRefundActivity.EXTRA_NEED_DHL_SN to false)
+                                                AgreeToRefundPrompt(activity, result.result)()
                                             }
                                         }
                                     }
@@ -531,7 +512,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                         .error(R.drawable.bg_image_place_hold)
                         .into(ivGoodsImage)
                 tvGoodsTitle.text = bulk.goodsName
-                tvGoodsPrice.text = "${PricingMethodManager.priceSymbol} ${addComma(paidlist.goodsPrice_price)}"
+                tvGoodsPrice.text = "${PricingMethodManager.priceSymbol} ${paidlist.goodsPrice_price.addComma()}"
                 tvShopName.text = paidlist.shopname
                 tvGoodsNum.text = "x${paidlist.purchaseQuantity}"
                 // specifications is read as "name|value" pairs joined by ';', and only the values
@@ -573,7 +554,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                     ivCopyLogisticsInformation.isVisible = false
                 }
                 activity.mBindingForPrice.run {
-                    tvGoodsAllPrice.text = "${PricingMethodManager.priceSymbol} ${addComma(paidlist.paymentAmount)}"
+                    tvGoodsAllPrice.text = "${PricingMethodManager.priceSymbol} ${paidlist.paymentAmount.addComma()}"
                     // The points deduction is shown as a negative amount and, unlike the totals,
                     // without addComma grouping.
                     tvDeduct.text = "- ${PricingMethodManager.priceSymbol} ${paidlist.order_integral_pay}"
@@ -582,7 +563,7 @@ class OrderDetailObserver(val context: Context, private val activity : OrderDeta
                     // free-shipping text instead of an amount.
                     tvFreight.text = if (paidlist.freight.toSafeBigDecimal().isZero()) activity.getString(R.string.free_shipping) else "${PricingMethodManager.priceSymbol} ${paidlist.freight}"
                 }
-                tvEarnestMoney.text = "${PricingMethodManager.priceSymbol} ${addComma(paidlist.deposit)}"
+                tvEarnestMoney.text = "${PricingMethodManager.priceSymbol} ${paidlist.deposit.addComma()}"
 
                 // The contact block shows either the return address or the buyer's address, chosen
                 // by the status branches above. The copy icons follow whatever text ends up here.

@@ -53,7 +53,7 @@ class OrderDetailTreasureActivity : BaseActivity(), View.OnClickListener {
 
     val loadingDialog: LoadingDialog by lazy { LoadingDialog() }
 
-    private val codeList: MutableList<String> by lazy { mutableListOf<String>() }
+    internal val codeList: MutableList<String> by lazy { mutableListOf<String>() }
 
     private val clipboardManager: ClipboardManager by lazy { getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager }
     var mLogisticsInformationNo = ""
@@ -90,7 +90,7 @@ class OrderDetailTreasureActivity : BaseActivity(), View.OnClickListener {
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .httpSubscribe(applicationContext) {
-                mOrderDetail = it
+                GetOrderDetailObserver(applicationContext, this).onResultOk(it)
                 startCountDown()
             }
     }
@@ -103,14 +103,7 @@ class OrderDetailTreasureActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
-    val adapterForLogisticsInformation by lazy {
-        object : BaseQuickAdapter<TreasureOrderDetailBean.ct, BaseViewHolder>(R.layout.item_logistics_information, null) {
-            override fun convert(holder: BaseViewHolder, item: TreasureOrderDetailBean.ct) {
-                holder.setText(R.id.tv_content, item.AcceptStation)
-                holder.setText(R.id.tv_time, item.AcceptTime)
-            }
-        }
-    }
+    internal val adapterForLogisticsInformation by lazy(LogisticsInformationAdapterFactory)
 
     override fun onClick(v: View) {
         when (v.id) {
@@ -157,6 +150,16 @@ class OrderDetailTreasureActivity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    /**
+     * Confirms the receipt of this treasure order, then reloads the detail.
+     */
+    internal fun confirmReceipt(data: TreasureOrderDetailBean) {
+        RetrofitManager.commonRetrofit()
+            .treasureReceiving(data.id)
+            .withLoadingDialog(supportFragmentManager, loadingDialog)
+            .httpSubscribe(applicationContext) { getOrderDetail() }
+    }
+
     private fun getFromAssets(fileName: String?): String? {
         return try {
             // A null name throws here, and that is caught like a missing asset, so the result is
@@ -194,7 +197,7 @@ class OrderDetailTreasureActivity : BaseActivity(), View.OnClickListener {
         super.onBackPressed()
     }
 
-    private fun startCountDown() {
+    internal fun startCountDown() {
         // Cancels the previous ticker first: every onResume, pull-to-refresh and matching event
         // reloads the detail, and without this each reload would add another interval decrementing
         // send_time.

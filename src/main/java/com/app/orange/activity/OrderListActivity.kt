@@ -165,7 +165,7 @@ class OrderListActivity : BaseActivity() {
         // Tabs keep their natural width and scroll horizontally, instead of sharing the screen
         // width equally.
         commonNavigator.isAdjustMode = false
-        val padding = 13.dp.toInt()
+        val padding = 13.dp().toInt()
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
                 return titles.size
@@ -198,7 +198,7 @@ class OrderListActivity : BaseActivity() {
                     lineHeight = UIUtil.dip2px(context, 3.0).toFloat()
                     lineWidth = UIUtil.dip2px(context, 20.0).toFloat()
                     roundRadius = UIUtil.dip2px(context, 3.0).toFloat()
-                    yOffset = 6.33.dp.toFloat()
+                    yOffset = 6.33.dp().toFloat()
                     startInterpolator = AccelerateInterpolator()
                     endInterpolator = DecelerateInterpolator(2.0f)
                     setColors(Color.parseColor("#FF4349"))

@@ -19,8 +19,8 @@ internal class PayButtonClickHandler(
     private val activity: OrderDetailGroupBuyActivity,
     private val data: GroupBuyOrderDetailBean
 ) :
-    suspend CoroutineScope.(View) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope, view: View) {
+    suspend (CoroutineScope, View?) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope, view: View?) {
         // -1 means no payment type is chosen yet; prompt and stop.
         if (activity.mCurrentSelectType == -1) {
             activity.showShortInfoToast(
@@ -35,8 +35,8 @@ internal class PayButtonClickHandler(
                 (activity as AppCompatActivity).showAppDialog(
                     WarnDialog.newInstance(
                         content = activity.getString(R.string.not_set_asset_pwd_prompt),
-                        confirmBtnText = activity.getString(R.string.to_setting),
-                        onConfirmClick = OpenAssetPwdSettingAction(activity)
+                        confirm = activity.getString(R.string.to_setting),
+                        confirmFun = OpenAssetPwdSettingAction(activity)
                     )
                 )
                 return

@@ -125,8 +125,8 @@ class PlatformSettledStep3Activity:BaseActivity(), View.OnClickListener{
                 .flatMap { RetrofitManager.commonRetrofit().validateAndCacheCardInfo(it.editable.toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
         observable
-                .subscribe(object : ObserverAdapter() {
-                    override fun onNext(result: Any?) {
+                .subscribe(object : ObserverAdapter<Any>() {
+                    override fun onNext(result: Any) {
                         try {
                             val bean = result as BankCodeBean
                             // Both bank name views get the same text, so whichever one is visible

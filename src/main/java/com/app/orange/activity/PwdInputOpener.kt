@@ -17,10 +17,10 @@ internal class PwdInputOpener(
 ) : () -> Unit {
     override fun invoke() {
         val pwdDialog = PwdInputDialog.newInstance()
-        pwdDialog.setCompleteFun(PwdCompleteAction(bean, activity, pwdDialog))
+        pwdDialog.completeFun = DeliverGoodsWithPwd(bean, activity, pwdDialog)
         (dialog as Fragment).showAppDialog(pwdDialog)
         // DelayedPwdRunnable runs on this thread's looper 300 ms after the password dialog is
         // requested.
-        Handler().postDelayed(DelayedPwdRunnable(activity), 300)
+        Handler().postDelayed(ShowKeyboardRunnable(activity), 300)
     }
 }

@@ -15,17 +15,17 @@ import kotlinx.coroutines.CoroutineScope
 internal class ReceiptConfirmClickHandler(
     private val activity: OrderDetailGroupBuyActivity,
     private val data: GroupBuyOrderDetailBean
-) : suspend CoroutineScope.(View) -> Unit {
+) : suspend (CoroutineScope, View?) -> Unit {
     /**
      * The click only asks for confirmation; the receipt request is sent only when the dialog's
      * confirm button runs ConfirmReceiptAction.
      */
-    override suspend fun invoke(scope: CoroutineScope, view: View) {
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
         (activity as AppCompatActivity).showAppDialog(
             WarnWithIconDialog.newInstance(
                 activity.getString(R.string.confirm_the_receipt_of_goods),
                 activity.getString(R.string.dsadasfsdgdfg),
-                onConfirmClick = ConfirmReceiptAction(data, activity)
+                confirmFun = ConfirmReceiptAction(data, activity)
             )
         )
 

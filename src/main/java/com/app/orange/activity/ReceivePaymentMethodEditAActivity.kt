@@ -150,7 +150,7 @@ class ReceivePaymentMethodEditAActivity : BaseActivity(), View.OnClickListener {
                     WarnDialog
                         .newInstance(
                             content = getString(R.string.del_receive_payment_method_hint),
-                            confirm = { delReceivedPaymentMethod() }
+                            confirmFun = { delReceivedPaymentMethod() }
                         )
                 )
             }
@@ -175,8 +175,8 @@ class ReceivePaymentMethodEditAActivity : BaseActivity(), View.OnClickListener {
                     .withLoadingDialog(supportFragmentManager, loadingDialog)
                     .bindToLifecycle(this)
                     .subscribe(
-                        object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                            override fun onResultOk(result: HttpResult) {
+                        object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                            override fun onResultOk(result: HttpResult<*>) {
                                 // Same rule as the delete button: an empty createTime means the
                                 // method was new, so the toast says it was added rather than
                                 // modified.
@@ -203,8 +203,8 @@ class ReceivePaymentMethodEditAActivity : BaseActivity(), View.OnClickListener {
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .bindToLifecycle(this)
             .subscribe(
-                object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(getString(R.string.del_success))
                         // As after a save, closes the info screen too before finishing.
                         AppManager.getAppManager().killActivity(ReceivePaymentMethodInfoActivity::class.java)

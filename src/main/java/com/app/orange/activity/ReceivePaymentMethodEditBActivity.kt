@@ -105,7 +105,7 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
                 .observeOn(Schedulers.io())
                 .flatMap { RetrofitManager.commonRetrofit().validateAndCacheCardInfo(it.editable.toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : ObserverAdapter() {
+                .subscribe(object : ObserverAdapter<Any>() {
                     override fun onNext(result: Any) {
                         try {
                             val bean = result as BankCodeBean
@@ -187,8 +187,8 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
                                 mBankCode, mBankType)
                                 .withLoadingDialog(supportFragmentManager, loadingDialog)
                                 .bindToLifecycle(this)
-                                .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                                    override fun onResultOk(result: HttpResult) {
+                                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                                    override fun onResultOk(result: HttpResult<*>) {
                                         // Same new-or-saved test as for the delete button.
                                         if (data.createTime.isNullOrEmpty()) {
                                             showShortSuccessToast(this@ReceivePaymentMethodEditBActivity, getString(R.string.successfully_add))
@@ -206,7 +206,7 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
             }
             R.id.tv_right -> {
                 // Deletion runs only after the warning dialog is confirmed.
-                showAppDialog(WarnDialog.newInstance(hintStr = getString(R.string.del_receive_payment_method_hint),
+                showAppDialog(WarnDialog.newInstance(content = getString(R.string.del_receive_payment_method_hint),
                         confirmFun = {
                             delReceivedPaymentMethod()
                         }))
@@ -218,8 +218,8 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
         RetrofitManager.commonRetrofit().delReceivedPaymentMethod(data.id)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
                 .bindToLifecycle(this)
-                .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(this@ReceivePaymentMethodEditBActivity, getString(R.string.del_success))
                         AppManager.getAppManager().killActivity(ReceivePaymentMethodInfoActivity::class.java)
                         finish()

@@ -112,7 +112,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         val pwd = mBinding.etPwd.content(false)
         val confirmPwd = mBinding.etConfirmPwd.content(false)
 
-        if (!phoneIsOk(mBinding.etPhone)) {
+        if (!mBinding.etPhone.phoneIsOk()) {
           showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
           return
         }
@@ -171,8 +171,8 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
       .commonRetrofit()
       .sendImageCode(
         "+${areaCodeBean?.areaCode}",
-        phone = mBinding.etPhone.content(),
-        type = "reg"
+        mBinding.etPhone.content(),
+        "reg"
       )
       .withLoadingDialog(supportFragmentManager, loadingDialog)
       .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(application) {
@@ -195,7 +195,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
   internal val smsCodeFragment: SmsCodeFragment by lazy {
     SmsCodeFragment.newInstance(
       getString(R.string.register),
-      title = getString(R.string.register)
+      confirmText = getString(R.string.register)
     ).apply {
       setSendCodeFun {
         sendSmsCode()
@@ -211,7 +211,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
    * 发送手机验证码
    */
   internal fun sendSmsCode() {
-    if (!phoneIsOk(mBinding.etPhone)) {
+    if (!mBinding.etPhone.phoneIsOk()) {
       showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
       return
     }
@@ -265,9 +265,9 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         mBinding.etPhone.content(),
         mBinding.etPwd.content(),
         mImageCodeId,
-        image_code = mBinding.etImageVerCode.content(),
-        verify_code = if (code.isEmpty()) null else code,
-        invite_code = mInviteCode
+        mBinding.etImageVerCode.content(),
+        if (code.isEmpty()) null else code,
+        mInviteCode
       )
       .bindToLifecycle(this)
       .withLoadingDialog(supportFragmentManager, loadingDialog)

@@ -16,8 +16,8 @@ internal fun remindDelivery(activity: OrderDetailCommodityActivity, data: ShopOr
     RetrofitManager.commonRetrofit()
         .shopRemindDelivery(data.paidlist.orderNumber)
         .withLoadingDialog(activity.supportFragmentManager, activity.loadingDialog)
-        .subscribe(object : HttpObserverAdapter<HttpResult>(activity.applicationContext) {
-            override fun onResultOk(result: HttpResult) {
+        .subscribe(object : HttpObserverAdapter<HttpResult<*>>(activity.applicationContext) {
+            override fun onResultOk(result: HttpResult<*>) {
                 activity.showShortSuccessToast(activity.getString(R.string.Remind_the_shipment_success))
             }
         })

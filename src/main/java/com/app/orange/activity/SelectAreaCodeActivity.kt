@@ -92,7 +92,7 @@ class SelectAreaCodeActivity : BaseActivity(), View.OnClickListener {
             } catch (e: Exception) {
                 emitter.onError(e)
             }
-        }.io().subscribe(object : ObserverAdapter() {
+        }.io().subscribe(object : ObserverAdapter<Any>() {
             override fun onNext(result: Any) {
                 try {
                     val data = result as List<AreaCodeBean>

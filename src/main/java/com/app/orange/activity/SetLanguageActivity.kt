@@ -54,7 +54,7 @@ class SetLanguageActivity : BaseActivity(), View.OnClickListener {
         if (lang.isNotEmpty()) LanguageUtil.closeAuto()
         pushBinding()
         LanguageUtil.checkLanguage(applicationContext)
-        RealApplication.getInstance().setModLanguage(true)
+        RealApplication.getInstance().modLanguage = true
         startActivity(Intent(this@SetLanguageActivity, SettingActivity::class.java))
         false.trueDo { finish() }
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out)

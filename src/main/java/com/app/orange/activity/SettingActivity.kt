@@ -164,8 +164,8 @@ class SettingActivity : BaseActivity(), View.OnClickListener {
                 // Logout asks for confirmation first. On confirm it opens login, posts an event
                 // that selects the home tab, and then calls killAll with MainActivity.
                 showAppDialog(WarnDialog.newInstance(
-                    title = getString(R.string.did_you_log_out_of_your_account),
-                    okFun = {
+                    content = getString(R.string.did_you_log_out_of_your_account),
+                    confirmFun = {
                         LoginActivity.startAction(this)
                         EventBus.getDefault().post(ClickMainTabEvent(MainActivity.homePosition))
                         AppManager.getAppManager().killAll(MainActivity::class.java)

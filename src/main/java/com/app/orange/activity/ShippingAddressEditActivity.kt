@@ -152,7 +152,7 @@ class ShippingAddressEditActivity : BaseActivity(), View.OnClickListener {
                         // number, not from areaCodeBean2. If areaCodeBean1 is null, the string
                         // "null" is sent. addressId is sent for both add and edit; isDefault goes
                         // as "1" or "0".
-                        val map = hashMapOf(
+                        val map = hashMapOf<String, Any>(
                             "addressId" to data.addressId,
                             "name" to receiver,
                             "phone" to phone,
@@ -164,10 +164,10 @@ class ShippingAddressEditActivity : BaseActivity(), View.OnClickListener {
                         (if (data.isAdd) RetrofitManager.commonRetrofit().addAddress(map)
                         else
                             RetrofitManager.commonRetrofit().editAddress(map)).withLoadingDialog(supportFragmentManager, loadingDialog).bindToLifecycle(this)
-                                .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
+                                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                                     // The screen closes only on success. On failure it stays open
                                     // with the entered values, so the user can retry.
-                                    override fun onResultOk(result: HttpResult) {
+                                    override fun onResultOk(result: HttpResult<*>) {
                                         showShortSuccessToast(if (data.isAdd) getString(R.string.successfully_add) else getString(R.string.successfully_modified))
                                         finish()
                                     }
@@ -180,7 +180,7 @@ class ShippingAddressEditActivity : BaseActivity(), View.OnClickListener {
                 // user confirms.
                 showAppDialog(
                     WarnDialog.newInstance(
-                        null, getString(R.string.del_address_hint), rightCallback = {
+                        null, getString(R.string.del_address_hint), confirmFun = {
                             delAddress()
                         })
                 )
@@ -192,8 +192,8 @@ class ShippingAddressEditActivity : BaseActivity(), View.OnClickListener {
         RetrofitManager.commonRetrofit().delAddress(data.addressId)
                 .bindToLifecycle(this)
                 .io()
-                .subscribe(object : HttpObserverAdapter<HttpResult>(applicationContext) {
-                    override fun onResultOk(result: HttpResult) {
+                .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
+                    override fun onResultOk(result: HttpResult<*>) {
                         showShortSuccessToast(getString(R.string.del_success))
                         finish()
                     }

@@ -5,7 +5,7 @@ import android.content.Context
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.rx.HttpObserverAdapter
 
-class ShopGoodsCollectionObserver(private val context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<*>>(context) {
+class ShopGoodsCollectionObserver(context: Context, private val activity: ShopGoodsDetailActivity) : HttpObserverAdapter<HttpResult<*>>(context) {
 
     /**
      * The detail is reloaded only from onResultOk, so the collect state is read back from the

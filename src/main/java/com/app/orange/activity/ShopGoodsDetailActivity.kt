@@ -89,7 +89,7 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
             .io().doOnSubscribe {
                 mRefreshDisposable = it
             }
-            .subscribe(object : ObserverAdapter() {
+            .subscribe(object : ObserverAdapter<Any>() {
                 override fun onNext(t: Any) {
                     try {
                         t as Long
@@ -118,13 +118,13 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
     internal fun offShelfGoods() {
         RetrofitManager.commonRetrofit().offShelfGoods(data.id)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(OffShelfGoodsHttpObserver(applicationContext, this))
+            .subscribe(OffShelfObserver(applicationContext, this))
     }
 
     internal fun onShelfGoods() {
         RetrofitManager.commonRetrofit().onShelfGoods(data.id)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .subscribe(OnShelfGoodsHttpObserver(applicationContext, this))
+            .subscribe(OnShelfObserver(applicationContext, this))
     }
 
     private fun getGoodsDetail_() {
@@ -135,7 +135,7 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mBinding.srl.finishRefresh() }
             .bindToLifecycle(this)
-            .subscribe(GoodsDetailHttpObserver(applicationContext, this))
+            .subscribe(GoodsDetailLoadObserver(applicationContext, this))
     }
 
     override fun onDestroy() {
@@ -145,8 +145,8 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
 
     internal fun bindData(bean: ShopGoodsBean) {
         mGoodsBean = bean
-        val goodsImages: List<String> by lazy { goodsImagesList(bean) }
-        mBinding.vpGoodsImage.adapter = GoodsImagePagerAdapter(goodsImages, this)
+        val goodsImages: List<String> by lazy { GoodsImagesProvider(bean)() }
+        mBinding.vpGoodsImage.adapter = GoodsImagesAdapter(lazyOf(goodsImages), this)
         mBinding.vpGoodsImage.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -248,8 +248,8 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
                     mBinding.tvBtnB.onClick {
                         showAppDialog(
                             WarnDialog.newInstance(
-                                warnTxt = getString(R.string.Cancel_review_confirm_prompt),
-                                onConfirm = { offShelfGoods() }
+                                content = getString(R.string.Cancel_review_confirm_prompt),
+                                confirmFun = { offShelfGoods() }
                             )
                         )
                     }
@@ -263,8 +263,8 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
                     mBinding.tvBtnB.onClick {
                         showAppDialog(
                             WarnDialog.newInstance(
-                                warnTxt = getString(R.string.Removal_product_reminder),
-                                onConfirm = { offShelfGoods() }
+                                content = getString(R.string.Removal_product_reminder),
+                                confirmFun = { offShelfGoods() }
                             )
                         )
                     }
@@ -292,8 +292,8 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
                     mBinding.tvBtnB.onClick {
                         showAppDialog(
                             WarnDialog.newInstance(
-                                warnTxt = getString(R.string.add_product_reminder),
-                                onConfirm = { onShelfGoods() }
+                                content = getString(R.string.add_product_reminder),
+                                confirmFun = { onShelfGoods() }
                             )
                         )
                     }
@@ -321,8 +321,8 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
                     mBinding.tvBtnB.onClick {
                         showAppDialog(
                             WarnDialog.newInstance(
-                                warnTxt = getString(R.string.add_product_reminder),
-                                onConfirm = { onShelfGoods() }
+                                content = getString(R.string.add_product_reminder),
+                                confirmFun = { onShelfGoods() }
                             )
                         )
                     }
@@ -513,7 +513,7 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
             .doFinally {
                 mBinding.llShopGoodsCollection.isEnabled = true
             }
-            .subscribe(ShopGoodsCollectionHttpObserver(this, this))
+            .subscribe(ShopGoodsCollectionObserver(this, this))
     }
 
     internal fun getGoodsDetail() {
@@ -521,7 +521,7 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
             .getGoodsDetail(data.id)
             .io()
             .bindToLifecycle(this)
-            .subscribe(GoodsDetailHttpObserver(applicationContext, this))
+            .subscribe(GoodsDetailObserver(applicationContext, this))
     }
 
     private val loadingDialog: LoadingDialog by lazy {

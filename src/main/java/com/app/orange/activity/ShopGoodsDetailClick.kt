@@ -12,7 +12,7 @@ internal class ShopGoodsDetailClick(private val activity: OrderDetailCommodityAc
         val bean = ShopGoodsBean()
         bean.catId = data.bulk.catId
         bean.id = data.bulk.id
-        bean.onlyId = true
+        bean.isOnlyId = true
         ShopGoodsDetailActivity.startAction(activity, bean)
     }
 }

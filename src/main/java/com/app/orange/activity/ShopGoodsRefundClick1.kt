@@ -19,7 +19,7 @@ class ShopGoodsRefundClick1(
             val content = activity.getString(R.string.agree_to_refund_confirm1)
             activity.showAppDialog(WarnDialog.newInstance(
                 content = content,
-                positionRunnable = ShopGoodsRefundAction1(activity, data)
+                confirmFun = ShopGoodsRefundAction1(activity, data)
             ))
         } else {
             activity.shopGoodsAgreeToRefund2(data)

@@ -19,7 +19,7 @@ class ShopGoodsRefundClick2(
             val content = activity.getString(R.string.agree_to_refund_confirm1)
             activity.showAppDialog(WarnDialog.newInstance(
                 content = content,
-                positionRunnable = ShopGoodsRefundAction2(activity, data)
+                confirmFun = ShopGoodsRefundAction2(activity, data)
             ))
         } else {
             activity.shopGoodsAgreeToRefund2(data)

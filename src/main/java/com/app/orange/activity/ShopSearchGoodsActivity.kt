@@ -94,7 +94,7 @@ class ShopSearchGoodsActivity : BaseActivity(), View.OnClickListener {
         RetrofitManager.commonRetrofit().searchGoods(mBinding.etContent.content(), mFilter, mPage, 20).io().doFinally {
             mBinding.srl.finishLoadMore()
             mBinding.srl.finishRefresh()
-        }.bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<List<ShopGoodsBean>>>(this) {
+        }.bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<List<ShopGoodsBean>>>(this@ShopSearchGoodsActivity) {
             override fun onResultOk(result: HttpResult<List<ShopGoodsBean>>) {
                 // A null result counts as an empty page, which stops further load-more.
                 var result: List<ShopGoodsBean> = result.result ?: emptyList()
@@ -122,7 +122,7 @@ class ShopSearchGoodsActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.iv_del_history -> {
-                showAppDialog(WarnDialog.newInstance(message = getString(R.string.del_history_prompt), onPositiveClick = {
+                showAppDialog(WarnDialog.newInstance(content = getString(R.string.del_history_prompt), confirmFun = {
                     val realm = RealmManager.realm
                     realm.beginTransaction()
                     realm.delete(ShopSearchHistoryBean::class.java)

@@ -14,7 +14,7 @@ internal fun OrderDetailTreasureActivity.showPromptDialog(data: TreasureOrderDet
     val activity = this@showPromptDialog
     showAppDialog(
         PromptDialog.newInstance(
-            message = getString(R.string.dsadsadgfd)
+            content = getString(R.string.dsadsadgfd)
         ).apply {
             mConfirmFun = { activity.confirmReceipt(data) }
         }

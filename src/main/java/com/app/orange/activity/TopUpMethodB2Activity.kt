@@ -165,7 +165,7 @@ class TopUpMethodB2Activity : BaseActivity(), View.OnClickListener {
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .bindToLifecycle(this@TopUpMethodB2Activity)
             .subscribe(object :
-                HttpObserverAdapter<HttpResult<RechargeConfigBean>>(this.applicationContext) {
+                HttpObserverAdapter<HttpResult<RechargeConfigBean>>(this@TopUpMethodB2Activity.applicationContext) {
                 override fun onResultOk(result: HttpResult<RechargeConfigBean>) {
                     val t = result.result
                     mBinding.tvMoney.text = money
@@ -337,7 +337,7 @@ class TopUpMethodB2Activity : BaseActivity(), View.OnClickListener {
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .bindToLifecycle(this@TopUpMethodB2Activity)
             .subscribe(object :
-                HttpObserverAdapter<HttpResult<*>>(this.applicationContext) {
+                HttpObserverAdapter<HttpResult<*>>(this@TopUpMethodB2Activity.applicationContext) {
                 override fun onResultOk(result: HttpResult<*>) {
                     showShortSuccessToast(getString(R.string.commit_success))
                     // The previous top-up step is closed too, so going back after a successful

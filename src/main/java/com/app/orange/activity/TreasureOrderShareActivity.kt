@@ -326,10 +326,10 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
         // The loading dialog covers the whole upload-and-post chain, and the subscription ends
         // with this activity's lifecycle.
         observable.withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult>(
+            .bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<*>>(
             applicationContext
         ) {
-            override fun onResultOk(result: HttpResult) {
+            override fun onResultOk(result: HttpResult<*>) {
                 // The success screen's callback also finishes this activity, and it is finished
                 // right after launching as well.
                 SuccessActivity.Companion.SuccessDispatcher.newInstance().start(

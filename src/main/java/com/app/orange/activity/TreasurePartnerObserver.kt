@@ -10,7 +10,7 @@ import com.dalvelio.common.rx.HttpObserverAdapter
  * @desc: 获取夺宝参与者的回调
  */
 class TreasurePartnerObserver(
-    private val context: Context,
+    context: Context,
     private val activity: GoodsDetailTreasureActivity
 ) : HttpObserverAdapter<HttpResult<List<TreasurePartnerBean>>>(context) {
     /**

@@ -74,7 +74,7 @@ class TreasureRecordActivity : BaseActivity() {
                 val intent = Intent(this@TreasureRecordActivity, GoodsDetailTreasureActivity::class.java)
                 intent.putExtras(bundle)
                 startActivity(intent)
-                trueDo(false) {
+                false.trueDo {
                     finish()
                 }
             }

@@ -373,7 +373,7 @@ class VipActivity : BaseActivity(), View.OnClickListener {
                             "${PricingMethodManager.priceSymbol} ${levelBean?.level_up}",
                             "Lv${mBinding.banner.currentItem + 1}"
                         ),
-                        onConfirm = {
+                        confirmFun = {
                             RetrofitManager.commonRetrofit().buylevel(mBinding.banner.currentItem + 1)
                                 .withLoadingDialog(supportFragmentManager, loadingDialog)
                                 .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {

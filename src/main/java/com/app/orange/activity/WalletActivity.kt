@@ -101,11 +101,11 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun loadUserInfo() {
-        UserInfoService.loadUserInfo(this) {
+        UserInfoService.loadUserInfo(this, {
             mBinding.tvMoney.text = it.drawMoney.addComma()
             mBinding.tvIntegral.text = it.integral
             // The frozen amount line is shown only when lock_money is not zero.
-            mBinding.tvFrozenAmount.isVisible = !it.lock_money.toSafeBigDecimal().isZero
+            mBinding.tvFrozenAmount.isVisible = !it.lock_money.toSafeBigDecimal().isZero()
 
             mBinding.tvFrozenAmount.text =
                 String.format(
@@ -114,14 +114,14 @@ class WalletActivity : BaseActivity(), View.OnClickListener {
                 )
             // A pay_status of 1 shows the balance-payment restriction notice.
             mBinding.llBalancePaymentRestricted.isVisible = it.pay_status == 1
-        }
+        })
     }
 
     override fun onClick(view: View) {
         when (view.id) {
             R.id.ll_balance_payment_restricted -> {
                 val dialog = BalancePaymentRestrictedDialog.newInstance()
-                dialog.setConfirmFun {
+                dialog.confirmFun = {
                     // The dialog's own activity is null once it is detached, so the current top
                     // activity is used instead; if both are null, nothing is started.
                     val fromActivity = dialog.activity ?: AppManager.getAppManager().topActivity

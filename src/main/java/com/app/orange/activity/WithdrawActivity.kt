@@ -235,7 +235,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
 
                 val payPassword = getUserInfo()?.payPassword
                 if (payPassword.isNullOrEmpty()) {
-                    showAppDialog(WarnDialog.newInstance(message = getString(R.string.not_set_asset_pwd_prompt), right = getString(R.string.to_setting), rightFun = {
+                    showAppDialog(WarnDialog.newInstance(content = getString(R.string.not_set_asset_pwd_prompt), confirm = getString(R.string.to_setting), confirmFun = {
                         InputAssetPwdActivity.startAction(this, false)
                     }))
                     return
@@ -252,7 +252,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
         val s = getString(R.string.dajskdjsakdjsadj)
         // Confirming opens the edit screen for the current method: edit A for Alipay and WeChat,
         // edit B for bank. The method is passed under "data".
-        showAppDialog(WarnDialog.newInstance(message = s, rightFun = {
+        showAppDialog(WarnDialog.newInstance(content = s, confirmFun = {
             val data = mCurrentSelectPay
             when (data?.type) {
                 receive_payment_method_alipay, receive_payment_method_wechat -> {
@@ -279,7 +279,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
         val pwdInputDialog = PwdInputDialog.newInstance()
         pwdInputDialog.setCompleteFun { password ->
             val observable = RetrofitManager.commonRetrofit().draw(withdrawType.type, money, password).withLoadingDialog(supportFragmentManager, loadingDialog)
-            observable.subscribe(object : HttpObserverAdapter<HttpResult<*>>(this) {
+            observable.subscribe(object : HttpObserverAdapter<HttpResult<*>>(this@WithdrawActivity) {
                 override fun onNext(result: HttpResult<*>) {
                     try {
                         if (result.isOk()) {
@@ -287,7 +287,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
                             pwdInputDialog.showShortSuccessToast(result.errmsg)
                             pwdInputDialog.dismiss()
 
-                            SuccessActivity.SuccessDispatcher.newInstance().start(this@WithdrawActivity, pwdInputDialog.getString(R.string.withdraw), SpannableString(pwdInputDialog.getString(R.string.Withdrawal_application_ing)).apply { setSpan(AbsoluteSizeSpan(16, true), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }, SpannableString(PricingMethodManager.priceSymbol + money).apply {
+                            SuccessActivity.Companion.SuccessDispatcher.newInstance().start(this@WithdrawActivity, pwdInputDialog.getString(R.string.withdraw), SpannableString(pwdInputDialog.getString(R.string.Withdrawal_application_ing)).apply { setSpan(AbsoluteSizeSpan(16, true), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE) }, SpannableString(PricingMethodManager.priceSymbol + money).apply {
                                 setSpan(ForegroundColorSpan(Color.parseColor("#1A1A1A")), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                                 // Currency symbol at 14sp, then the amount at 20sp bold; the
                                 // colour covers the whole string.

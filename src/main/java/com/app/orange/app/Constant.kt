@@ -12,7 +12,7 @@ object Constant {
      * linkedMapOf keeps insertion order, so iteration yields banks in the listed order; keys are
      * bank codes and values are display names.
      */
-    private val bankInfo = linkedMapOf(
+    @JvmField val bankInfo = linkedMapOf(
         Pair("ICBC", "中国工商银行"),
         Pair("ABC", "中国农业银行"),
         Pair("CCB", "中国建设银行"),

@@ -78,4 +78,6 @@ object PricingMethodManager {
         return "¥"
     }
 
+    val priceSymbol: String @JvmName("priceSymbol") get() = getPriceSymbol()
+
 }

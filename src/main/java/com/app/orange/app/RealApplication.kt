@@ -57,7 +57,9 @@ class RealApplication : BaseApplication() {
         private lateinit var mRealApplication: RealApplication
 
         val instance: RealApplication
-            get() = mRealApplication
+            @JvmName("instance") get() = mRealApplication
+
+        fun getInstance(): RealApplication = mRealApplication
     }
 
     /**
@@ -196,7 +198,7 @@ class RealApplication : BaseApplication() {
         RetrofitManager.init(client)
         initCloudChannel(this)
         // onCreate runs once per process, so OpenInstall is initialised in the main process only.
-        if (isMainProcess) {
+        if (isMainProcess()) {
             OpenInstall.init(this)
         }
     }
@@ -282,8 +284,8 @@ class RealApplication : BaseApplication() {
             deviceId
         )
         observable.io()
-            .subscribe(object : HttpObserverAdapter<HttpResult>(this) {
-                override fun onNext(it: HttpResult) {
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(this@RealApplication) {
+                override fun onNext(it: HttpResult<*>) {
 
                 }
 

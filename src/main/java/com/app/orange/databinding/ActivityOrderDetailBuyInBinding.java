@@ -343,6 +343,6 @@ public abstract class ActivityOrderDetailBuyInBinding extends ViewDataBinding {
   public static ActivityOrderDetailBuyInBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id tells the base class which layout view is expected to come from.
-    return bind(component, view, R.layout.activity_order_detail_buy_in);
+    return (ActivityOrderDetailBuyInBinding)bind(component, view, R.layout.activity_order_detail_buy_in);
   }
 }

@@ -74,6 +74,11 @@ public class FragmentBuyInOrderListChildBindingImpl extends FragmentBuyInOrderLi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings report false after
         // the first pass.

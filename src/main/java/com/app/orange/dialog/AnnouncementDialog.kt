@@ -80,7 +80,7 @@ class AnnouncementDialog : BaseDialogFragment(), View.OnClickListener{
         // Images stay blocked until the progress callback reports 100, then they are released and
         // resized.
         mBinding.web.settings.blockNetworkImage = true
-        mBinding.web.settings.supportZoom = false
+        mBinding.web.settings.setSupportZoom(false)
         mBinding.web.getSettings().setUseWideViewPort(true); //将图片调整到适合WebView的大小
         mBinding.web.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         mBinding.web.getSettings().setDefaultFixedFontSize(14)

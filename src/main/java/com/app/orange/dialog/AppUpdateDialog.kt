@@ -92,7 +92,7 @@ class AppUpdateDialog : BaseDialogFragment(), View.OnClickListener {
         mBinding.web.setHorizontalScrollBarEnabled(false)   //水平不显示
         mBinding.web.setVerticalScrollBarEnabled(false)   //垂直不显示
         mBinding.web.settings.blockNetworkImage = true
-        mBinding.web.settings.supportZoom = false
+        mBinding.web.settings.setSupportZoom(false)
         mBinding.web.getSettings().setUseWideViewPort(true); //将图片调整到适合WebView的大小
         mBinding.web.getSettings().setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         mBinding.web.getSettings().setDefaultFixedFontSize(14)

@@ -61,7 +61,7 @@ class BlindBoxPayDialog : BaseDialogFragment(), View.OnClickListener {
      * because each row's enough/short state depends on it.
      */
     internal fun loadUserData() {
-        UserInfoService.loadUserInfo(this) {
+        UserInfoService.loadUserInfo(this, {
             val ba =
                 adapter.data.firstOrNull { it.type == type_balance }
             ba?.apply {
@@ -79,7 +79,7 @@ class BlindBoxPayDialog : BaseDialogFragment(), View.OnClickListener {
                     R.drawable.ic_switch_false
             )
 
-        }
+        })
 
     }
 
@@ -465,8 +465,8 @@ class BlindBoxPayDialog : BaseDialogFragment(), View.OnClickListener {
                 RetrofitManager.commonRetrofit()
                     .isSecretFree()
                     .io()
-                    .subscribe(object : HttpObserverAdapter<HttpResult>(requireContext()) {
-                        override fun onResultOk(t: HttpResult) {
+                    .subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext()) {
+                        override fun onResultOk(t: HttpResult<*>) {
                             loadUserData()
                         }
                     })
@@ -483,5 +483,6 @@ class BlindBoxPayDialog : BaseDialogFragment(), View.OnClickListener {
      * Set by the caller. When null, confirming only dismisses the dialog.
      */
     var confirmFun: ((Int) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (Int) -> Unit) { this.confirmFun = confirmFun }
 
 }

@@ -76,7 +76,7 @@ class FileAnAppealDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.rv.config(adapter4 = adapter)
+        mBinding.rv.config(adapter = adapter)
         // The order of these calls fixes the indices passed to confirmFun: 0, 1, 2.
         adapter.addData("买家未付款")
         adapter.addData("买家少付款")

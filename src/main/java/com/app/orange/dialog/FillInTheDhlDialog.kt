@@ -37,6 +37,7 @@ class FillInTheDhlDialog : BaseDialogFragment(), View.OnClickListener {
     private lateinit var mBinding: DialogFillInTheDhlBinding
 
     var confirmFun: ((String) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (String) -> Unit) { this.confirmFun = confirmFun }
 
     companion object {
         fun newInstance(data: ShopOrderDetailBean): FillInTheDhlDialog {

@@ -38,6 +38,7 @@ class HelpActivityExchangeDiamondDialog : BaseDialogFragment(), View.OnClickList
      * then only dismisses.
      */
     var confirmFun: ((Boolean) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (Boolean) -> Unit) { this.confirmFun = confirmFun }
 
     /***--是否可以兑换***/
     private var mCanExchange = false

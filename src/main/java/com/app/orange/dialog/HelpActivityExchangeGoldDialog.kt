@@ -24,6 +24,7 @@ class HelpActivityExchangeGoldDialog : BaseDialogFragment(), View.OnClickListene
     private lateinit var mBinding: DialogHelpActivityExchangeGoldBinding
 
     var confirmFun: (() -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: () -> Unit) { this.confirmFun = confirmFun }
 
     private val num by lazy { requireArguments().getString("num") }
 

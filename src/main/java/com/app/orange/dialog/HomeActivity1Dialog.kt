@@ -55,8 +55,8 @@ class HomeActivity1Dialog:BaseDialogFragment(), View.OnClickListener{
 				RetrofitManager.commonRetrofit()
 					.isPopupWrite()
 					.io()
-					.subscribe(object : HttpObserverAdapter<HttpResult>(requireContext()){
-						override fun onResultOk(result: HttpResult) {
+					.subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext()){
+						override fun onResultOk(result: HttpResult<*>) {
 							// Set before the event is posted, so whatever reacts to
 							// ClickMainTabEvent can already read the flag.
 							RealApplication.getInstance().guideClickWallet =true

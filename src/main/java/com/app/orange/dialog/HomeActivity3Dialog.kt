@@ -92,10 +92,10 @@ class HomeActivity3Dialog:BaseDialogFragment(), View.OnClickListener{
 				RetrofitManager.commonRetrofit()
 					.isPopupWrite()
 					.io()
-					.subscribe(object : HttpObserverAdapter<HttpResult>(requireContext()){
+					.subscribe(object : HttpObserverAdapter<HttpResult<*>>(requireContext()){
 						// Same success-only path as the confirm in HomeActivity1Dialog: the flag
 						// is set before the tab event, then the dialog dismisses.
-						override fun onResultOk(result: HttpResult) {
+						override fun onResultOk(result: HttpResult<*>) {
 							RealApplication.getInstance().guideClickWallet =true
 							EventBus.getDefault().post(ClickMainTabEvent(MainActivity.minePosition))
 							dismiss()

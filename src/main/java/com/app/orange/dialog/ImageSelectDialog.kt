@@ -31,7 +31,9 @@ class ImageSelectDialog : BaseDialogFragment(), View.OnClickListener {
      * They are plain properties, so a fragment the system recreates comes back with both null.
      */
     var mTakePhotoFun: (() -> Unit)? = null
+    @JvmName("setMTakePhotoFunFun") fun setMTakePhotoFun(mTakePhotoFun: () -> Unit) { this.mTakePhotoFun = mTakePhotoFun }
     var mSelectImageFun: (() -> Unit)? = null
+    @JvmName("setMSelectImageFunFun") fun setMSelectImageFun(mSelectImageFun: () -> Unit) { this.mSelectImageFun = mSelectImageFun }
 
     private lateinit var mBinding: DialogImageSelectBinding
 

@@ -63,6 +63,7 @@ class PayTypeSelectDialog : BaseDialogFragment(), View.OnClickListener {
     }
 
     var confirmFun: ((position: Int, bean: PayTypeSelectDialogBean) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (position: Int, bean: PayTypeSelectDialogBean) -> Unit) { this.confirmFun = confirmFun }
 
     private lateinit var mBinding: DialogPayTypeSelectBinding
 
@@ -163,7 +164,7 @@ class PayTypeSelectDialog : BaseDialogFragment(), View.OnClickListener {
                     val activity = activity ?: AppManager.getAppManager().topActivity
                     activity?.apply {
                         startActivity(Intent(activity, TopUpMethodActivity::class.java))
-                        trueDo(false) { finish() }
+                        false.trueDo { finish() }
                     }
                 }
             }

@@ -2,6 +2,7 @@ package com.app.orange.dialog
 
 import android.graphics.Color
 import android.os.Bundle
+import android.content.Intent
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -75,6 +76,7 @@ class PayTypeSelectNewDialog : BaseDialogFragment(), View.OnClickListener {
      * If this is not set, tapping a row does nothing.
      */
     var confirmFun: ((index:Int, bean: TopUpPayWayBean) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (index:Int, bean: TopUpPayWayBean) -> Unit) { this.confirmFun = confirmFun }
 
     private val adapter by lazy {
         object : BaseQuickAdapter<TopUpPayWayBean, BaseViewHolder>(R.layout.recycler_pay_type){

@@ -29,6 +29,7 @@ class PointsDeductionDialog : BaseDialogFragment(), View.OnClickListener {
     private lateinit var mBinding: DialogPointsDeductionBinding
 
     var mConfirmFun: ((String) -> Unit)? = null
+    @JvmName("setMConfirmFunFun") fun setMConfirmFun(mConfirmFun: (String) -> Unit) { this.mConfirmFun = mConfirmFun }
 
     /**
      * -1 means no preset is selected. Any other value indexes adapter.data.

@@ -17,6 +17,7 @@ class PwdInputDialog : BaseDialogFragment(), View.OnClickListener {
      * Receives the finished code. A null from the input view is passed on as "".
      */
     var completeFun: ((String) -> Unit)? = null
+    @JvmName("setCompleteFunFun") fun setCompleteFun(completeFun: (String) -> Unit) { this.completeFun = completeFun }
 
     companion object {
         fun newInstance(): PwdInputDialog {

@@ -23,6 +23,7 @@ class ReasonSelectDialog : BaseDialogFragment(), View.OnClickListener {
     private val currentSelectIndex by lazy { requireArguments().getInt("currentSelectIndex", 0) }
     private lateinit var mBinding: DialogReasonSelectBinding
     var confirmFun: ((Int, String) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (Int, String) -> Unit) { this.confirmFun = confirmFun }
 
     companion object {
         fun newInstance(

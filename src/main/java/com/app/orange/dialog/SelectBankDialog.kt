@@ -42,6 +42,7 @@ class SelectBankDialog : BaseDialogFragment(), View.OnClickListener {
     private val currentSelectIndex by lazy { requireArguments().getInt("currentSelectIndex") }
 
     var confirmFun: ((BankListBean, Int) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (BankListBean, Int) -> Unit) { this.confirmFun = confirmFun }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

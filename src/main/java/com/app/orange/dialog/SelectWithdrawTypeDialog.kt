@@ -35,7 +35,7 @@ class SelectWithdrawTypeDialog : BaseDialogFragment(), View.OnClickListener {
     var mCurrentSelect: ReceivedPaymentMethodBean.DataBean? = null
 
     val adapter: SelectWithdrawTypeAdapter by lazy {
-        object : SelectWithdrawTypeAdapter(this) {}.apply {
+        object : SelectWithdrawTypeAdapter(this@SelectWithdrawTypeDialog) {}.apply {
             setOnItemClickListener { _, _, position ->
                 val item = data[position]
                 // An empty createTime marks a method that is not yet bound. Tapping it opens the
@@ -166,6 +166,7 @@ class SelectWithdrawTypeDialog : BaseDialogFragment(), View.OnClickListener {
      * null, confirm only dismisses.
      */
     var confirmFun: ((position: Int, item: ReceivedPaymentMethodBean.DataBean) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (position: Int, item: ReceivedPaymentMethodBean.DataBean) -> Unit) { this.confirmFun = confirmFun }
 
     companion object {
         /**

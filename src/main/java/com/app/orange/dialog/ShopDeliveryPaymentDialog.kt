@@ -34,6 +34,7 @@ class ShopDeliveryPaymentDialog : BaseDialogFragment(), View.OnClickListener {
     private lateinit var mBinding: DialogShopDeliveryPaymentBinding
 
     var confirmFun: (() -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: () -> Unit) { this.confirmFun = confirmFun }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -55,12 +55,17 @@ import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 /**
  * 获取用户信息
  */
-fun getUserInfo(): UserInfoBean? = RealApplication.getInstance().userInfo
+fun getUserInfo(): UserInfoBean? = RealApplication.getInstance().getUserInfo()
+
+/**
+ * 当前用户信息, the same as getUserInfo().
+ */
+val userInfo: UserInfoBean? @JvmName("currentUserInfo") get() = getUserInfo()
 
 /**
  * 获取token
  */
-fun getToken(): String? = RealApplication.getInstance().userToken
+fun getToken(): String? = RealApplication.getInstance().getUserToken()
 
 fun isLogin(): Boolean = RealApplication.getInstance().isLogin()
 
@@ -71,7 +76,7 @@ fun notLoginWithAction(
     actionToLoginPage: () -> Unit = {
         AppManager.getAppManager().topActivity?.let { activity ->
             activity.startActivity(Intent(activity, LoginActivity::class.java))
-            trueDo(false) {
+            false.trueDo {
                 activity.finish()
             }
         }
@@ -101,6 +106,8 @@ fun Fragment.showAppDialog(dialog: BaseDialogFragment, tag: String? = null) {
     }
 }
 
+@JvmName("showAppDialogOf") fun showAppDialog(activity: AppCompatActivity, dialog: BaseDialogFragment, tag: String? = null) = activity.showAppDialog(dialog, tag)
+
 fun WebSocket.sub(content: String): Boolean {
     logTag("WebSocket:订阅").i(content)
     return send(content)
@@ -123,7 +130,7 @@ val Context.regularTypeface: Typeface
 /**
  * 添加千分位逗号
  */
-fun String.addComma(number: String): String {
+@JvmName("addCommaOf") fun addComma(number: String): String {
     val patternString = ",###"
     val patten = DecimalFormat(patternString)
 
@@ -187,7 +194,7 @@ fun String.toFlagEmoji(): String {
     if (this.length != 2) {
         return this
     }
-    val countryCode = this.toUpperCase()
+    val countryCode = this.uppercase()
     // Regional indicator symbols start at 0x1F1E6 for 'A', so each uppercase letter is shifted
     // from 0x41 into that block. For example, "cn" becomes "CN", which gives U+1F1E8 U+1F1F3.
     val firstLetter = Character.codePointAt(countryCode, 0) - 0x41 + 0x1F1E6
@@ -222,8 +229,8 @@ fun notAuthWithDialog(content: String = topActivity().getString(R.string.auth_de
         (topActivity() as AppCompatActivity).showAppDialog(
             WarnDialog.newInstance(
                 content = content,
-                enToLanguageString = topActivity().getString(R.string.dsajdksajda),
-                onAction = {
+                confirm = topActivity().getString(R.string.dsajdksajda),
+                confirmFun = {
                     RxPermissions(topActivity() as FragmentActivity)
                         .request(
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -236,7 +243,7 @@ fun notAuthWithDialog(content: String = topActivity().getString(R.string.auth_de
                                 // activity may be on top.
                                 val activity = topActivity()
                                 activity.startActivity(Intent(activity, AuthInputActivity::class.java))
-                                trueDo(false) {
+                                false.trueDo {
                                     activity.finish()
                                 }
                             } else {
@@ -310,7 +317,7 @@ fun OccupancyStatusBean.shopStatus(activity: AppCompatActivity): Boolean {
                         Intent(activity, ShopSettingActivity::class.java).let { intent ->
                             intent.putExtras(bundle)
                             activity.startActivity(intent)
-                            trueDo(false) {
+                            false.trueDo {
                                 activity.finish()
                             }
                         }
@@ -322,7 +329,7 @@ fun OccupancyStatusBean.shopStatus(activity: AppCompatActivity): Boolean {
             hintString = activity.getString(R.string.occupancyStatus_hint_3)
             clickEvent = {
                 activity.startActivity(Intent(activity, PlatformSettledActivity::class.java))
-                trueDo(false) {
+                false.trueDo {
                     activity.finish()
                 }
             }
@@ -333,10 +340,10 @@ fun OccupancyStatusBean.shopStatus(activity: AppCompatActivity): Boolean {
     return if (hintString.isNotEmpty()) {
         val dialog =
             if (!checkRemarkValue.isNullOrEmpty()) WarnDialog.newInstanceWithWarn(
-                contentHint = hintString,
-                warnText = checkRemarkValue,
-                onAction = clickEvent
-            ) else WarnDialog.newInstance(content = hintString, onAction = clickEvent)
+                content = hintString,
+                contentWarn = checkRemarkValue,
+                confirmFun = clickEvent
+            ) else WarnDialog.newInstance(content = hintString, confirmFun = clickEvent)
         activity.showAppDialog(dialog)
         false
     } else {
@@ -395,6 +402,9 @@ fun Long.countdownTimeFormatV2(context: Context): String {
     }"
 }
 
+@JvmName("countdownTimeFormatV2Of")
+fun countdownTimeFormatV2(time: Long, context: Context): String = time.countdownTimeFormatV2(context)
+
 /**
  * 获取晒单幸运码
  */
@@ -424,7 +434,7 @@ fun addTag(tag: String = "", content: String = "") {
     // Every failure is swallowed, including network errors in onError, so logging never throws to
     // the caller.
     try {
-        val params = HashMap<String, String>()
+        val params = HashMap<String, Any>()
         // A null device id is sent as an empty value.
         params["imei"] = DeviceIdUtil.getDeviceUUID(RealApplication.getInstance()) ?: ""
         params["platform"] = "android"
@@ -435,8 +445,8 @@ fun addTag(tag: String = "", content: String = "") {
             .commonRetrofit()
             .addLog(params)
             .io()
-            .subscribe(object : HttpObserverAdapter<HttpResult>(RealApplication.getInstance()) {
-                override fun onNext(t: HttpResult) {}
+            .subscribe(object : HttpObserverAdapter<HttpResult<*>>(RealApplication.getInstance()) {
+                override fun onNext(t: HttpResult<*>) {}
                 override fun onError(e: Throwable) {}
             })
     } catch (e: Exception) {
@@ -470,14 +480,14 @@ fun Activity?.toForgetPwd() {
     if (ConfigManager.getConfigByCode(ConfigManager.code_login_sms)?.fieldValue == "1") {
         this?.let { activity ->
             activity.startActivity(Intent(activity, ForgetPwdTypeA1Activity::class.java))
-            trueDo(false) {
+            false.trueDo {
                 activity.finish()
             }
         }
     } else {
         this?.let { activity ->
             activity.startActivity(Intent(activity, ForgetLoginPwdActivity::class.java))
-            trueDo(false) {
+            false.trueDo {
                 activity.finish()
             }
         }

@@ -38,6 +38,8 @@ import com.dalvelio.common.ext.trueDo
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
+import com.dalvelio.common.rx.ObserverAdapter
+import com.opensource.svgaplayer.SVGACallback
 
 import java.io.Serializable
 import java.math.BigDecimal
@@ -219,6 +221,30 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
     }
 
     /**
+     * When the box has opened, the hint below it starts changing every few seconds.
+     */
+    inner class BoxAnimCallback : SVGACallback {
+        override fun onFinished() {
+            startScroll()
+        }
+
+        override fun onPause() {}
+
+        override fun onRepeat() {}
+
+        override fun onStep(frame: Int, percentage: Double) {}
+    }
+
+    /**
+     * Each tick shows another of the waiting hints.
+     */
+    inner class ScrollObserver : ObserverAdapter<Long>() {
+        override fun onSuccess(result: Long) {
+            mBinding.tvHint.text = hintList.random()
+        }
+    }
+
+    /**
      * 展示结果
      */
     fun showResult() {
@@ -258,7 +284,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
                 showAppDialog(
                     WarnDialog.newInstance(
                         content = getString(R.string.dasjjkdfajkasdfjfsdafjasd),
-                        confirm = {
+                        confirmFun = {
                             val topActivity = activity ?: AppManager.getAppManager().topActivity
                             val bundle = Bundle()
                             bundle.putSerializable("data", selectList as Serializable)

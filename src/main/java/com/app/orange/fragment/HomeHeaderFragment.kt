@@ -358,6 +358,15 @@ class HomeHeaderFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
+    /**
+     * One rounded background per prize grade (index = BlindBoxDanmuBean.grade, 1..4 as the prize
+     * tiers, 0 for none), in the tier colours of the blind-box detail page.
+     */
+    private fun createDanMuBackgroundList(): MutableList<GradientDrawable> =
+        listOf("#99000000", "#CCFF4349", "#CCAA42FA", "#CC5C99FF", "#CCE49758").map {
+            GradientDrawable().apply { setColor(Color.parseColor(it)) }
+        }.toMutableList()
+
     inner class HomePageChangeListener : OnPageChangeListener {
         override fun onPageScrolled(
             position: Int,

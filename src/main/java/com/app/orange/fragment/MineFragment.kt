@@ -329,7 +329,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                     }
                     // Past that check, runFun gets the real status only when the shopStatus(it,
                     // activity) overload returns true; otherwise nothing opens here.
-                    if (shopStatus(it, requireActivity() as AppCompatActivity)) runFun(it)
+                    if (it.shopStatus(requireActivity() as AppCompatActivity)) runFun(it)
                 }
             })
     }

@@ -331,7 +331,7 @@ class MineFragmentOld : BaseFragment(), View.OnClickListener {
                         if (bean != null && (bean.auditstatus != 2 || bean.reviewed_read != 1)) {
                             // This calls the imported two-argument shopStatus extension, not this
                             // method again. If it returns false, runFun is never called.
-                            if (shopStatus(bean, requireActivity() as AppCompatActivity)) {
+                            if (bean.shopStatus(requireActivity() as AppCompatActivity)) {
                                 runFun(bean)
                             }
                         } else {
@@ -340,8 +340,8 @@ class MineFragmentOld : BaseFragment(), View.OnClickListener {
                             // PlatformSettledActivity.
                             runFun(null)
                             showAppDialog(WarnDialog.newInstance(
-                                message = getString(R.string.platform_settled_prompt),
-                                submitFun = {
+                                content = getString(R.string.platform_settled_prompt),
+                                confirmFun = {
                                     (activity ?: AppManager.getAppManager().topActivity)?.apply {
                                         startActivity(Intent(this, PlatformSettledActivity::class.java))
                                         false.trueDo {

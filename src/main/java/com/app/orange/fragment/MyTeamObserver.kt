@@ -27,7 +27,7 @@ class MyTeamObserver(
         // A refresh drops the old rows before page 1 is appended, so rows never duplicate across
         // refreshes.
         if (isRefresh) {
-            fragment.adapter.getData().clear()
+            fragment.adapter.data.clear()
             fragment.adapter.notifyDataSetChanged()
         }
         fragment.mBinding.srl.finishRefresh()

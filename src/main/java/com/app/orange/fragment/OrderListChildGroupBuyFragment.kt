@@ -265,7 +265,7 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                     val intent = Intent(topActivity, OrderDetailGroupBuyActivity::class.java)
                     intent.putExtras(bundle)
                     topActivity.startActivity(intent)
-                    trueDo(false) {
+                    false.trueDo {
                         topActivity.finish()
                     }
                 }
@@ -365,7 +365,7 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                 // onDestroyView.
                 mCountDownDisposable = it
             }
-            .subscribe(object : ObserverAdapter() {
+            .subscribe(object : ObserverAdapter<Any>() {
                 override fun onNext(result: Any) {
                     try {
                         result as Long

@@ -152,7 +152,7 @@ class OrderListChildTreasureFragment : BaseFragment() {
         Observable.interval(0, 1, TimeUnit.SECONDS)
                 .io()
                 .doOnSubscribe { mCountDownDisposable = it }
-                .subscribe(object : ObserverAdapter() {
+                .subscribe(object : ObserverAdapter<Any>() {
                     override fun onNext(result: Any) {
                         try {
                             result as Long

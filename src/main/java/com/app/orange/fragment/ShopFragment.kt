@@ -261,7 +261,7 @@ class ShopFragment : BaseFragment(), View.OnClickListener {
                         showAppDialog(
                             WarnDialog.newInstance(
                                 content = getString(R.string.platform_settled_prompt),
-                                onConfirm = {
+                                confirmFun = {
                                     (activity ?: AppManager.getAppManager().topActivity)?.let { topActivity ->
                                         topActivity.startActivity(Intent(topActivity, PlatformSettledActivity::class.java))
                                         false.trueDo {

@@ -29,7 +29,9 @@ class SmsCodeFragment : BaseFragment(), View.OnClickListener {
     private var mIsShow = false
 
     var confirmFun: ((String) -> Unit)? = null
+    @JvmName("setConfirmFunFun") fun setConfirmFun(confirmFun: (String) -> Unit) { this.confirmFun = confirmFun }
     var sendCodeFun: (() -> Unit)? = null
+    @JvmName("setSendCodeFunFun") fun setSendCodeFun(sendCodeFun: () -> Unit) { this.sendCodeFun = sendCodeFun }
 
     companion object {
         fun newInstance(

@@ -282,7 +282,7 @@ class TransactionLogisticsCommodityFragment : BaseFragment(), View.OnClickListen
         Observable.interval(0, 1, TimeUnit.SECONDS)
             .io()
             .doOnSubscribe { mCountDownDisposable = it }
-            .subscribe(object : ObserverAdapter() {
+            .subscribe(object : ObserverAdapter<Any>() {
                 override fun onNext(result: Any) {
                     try {
                         result as Long

@@ -321,8 +321,8 @@ class TransactionLogisticsShopFragment : BaseFragment(), View.OnClickListener {
                 // ticker.
                 mCountDownDisposable = it
             }
-            .subscribe(object : ObserverAdapter() {
-                override fun onNext(result: Any?) {
+            .subscribe(object : ObserverAdapter<Any>() {
+                override fun onNext(result: Any) {
                     // Any exception from one tick is printed and swallowed here. The interval
                     // keeps emitting, so the countdown survives a bad item.
                     try {

@@ -7,7 +7,7 @@ import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.rx.HttpObserverAdapter
 
 class LoadUserInfoObserver(
-    private val context: Context,
+    context: Context,
     private val successFun: ((UserInfoBean) -> Unit)?
 ) : HttpObserverAdapter<HttpResult<UserInfoBean>>(context) {
     /**
@@ -15,7 +15,7 @@ class LoadUserInfoObserver(
      * RealApplication.instance.userInfo.
      */
     override fun onResultOk(result: HttpResult<UserInfoBean>) {
-        RealApplication.instance.userInfo = result.result
+        RealApplication.instance.setUserInfo(result.result)
         successFun?.invoke(result.result)
     }
 }

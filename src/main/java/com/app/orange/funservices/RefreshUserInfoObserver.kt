@@ -7,13 +7,13 @@ import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.rx.HttpObserverAdapter
 
 class RefreshUserInfoObserver(
-    private val context: Context
+    context: Context
 ) : HttpObserverAdapter<HttpResult<UserInfoBean>>(context) {
     /**
      * This only replaces the cached user info. Nothing is passed back to the caller.
      */
     override fun onResultOk(result: HttpResult<UserInfoBean>) {
         val bean = result.result
-        RealApplication.instance.userInfo = bean
+        RealApplication.instance.setUserInfo(bean)
     }
 }

@@ -67,7 +67,7 @@ class ResponseErrorListenerImpl(val context: Context) : ResponseErrorListener {
                     RealApplication.instance.enterLogin = true
                     LoginActivity.startAction(context)
                     EventBus.getDefault().post(ClickMainTabEvent(MainActivity.homePosition))
-                    AppManager.appManager.killAll(MainActivity::class.java)
+                    AppManager.getAppManager().killAll(MainActivity::class.java)
                     t.msg
                 }
 

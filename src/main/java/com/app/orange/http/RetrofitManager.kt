@@ -24,7 +24,7 @@ object RetrofitManager {
     private val commonService: CommonService by lazy {
         // Built lazily on the first commonRetrofit() call, so init must run before that for its
         // client to apply. A later init does not change this service.
-        invoke("https://api.example/", CommonService::class.java)
+        invoke(host.ifEmpty { "https://api.example/" }, CommonService::class.java)
     }
 
     fun commonRetrofit(): CommonService {

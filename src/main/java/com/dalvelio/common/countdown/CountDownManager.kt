@@ -52,7 +52,7 @@ object CountDownManager {
                 countDownTask.totalTime - it
             }
 
-        observable.subscribe(object : ObserverAdapter() {
+        observable.subscribe(object : ObserverAdapter<Any>() {
             override fun onNext(result: Any) {
                 try {
                     val t = result as Long

@@ -36,16 +36,19 @@ class CountDownTask(
      * 任务开始 监听
      */
     var taskStartListener: ((countDownTask: CountDownTask) -> Unit)? = null
+    @JvmName("setTaskStartListenerFun") fun setTaskStartListener(taskStartListener: (countDownTask: CountDownTask) -> Unit) { this.taskStartListener = taskStartListener }
 
     /**
      * 任务 每个间隔调用 监听
      */
     var taskNextListener: ((countDownTask: CountDownTask, countDownTime: Long) -> Unit)? = null
+    @JvmName("setTaskNextListenerFun") fun setTaskNextListener(taskNextListener: (countDownTask: CountDownTask, countDownTime: Long) -> Unit) { this.taskNextListener = taskNextListener }
 
     /**
      * 任务结束 监听
      */
     var taskEndListener: ((countDownTask: CountDownTask) -> Unit)? = null
+    @JvmName("setTaskEndListenerFun") fun setTaskEndListener(taskEndListener: (countDownTask: CountDownTask) -> Unit) { this.taskEndListener = taskEndListener }
 
     /**
      * Stops without calling the end listener.

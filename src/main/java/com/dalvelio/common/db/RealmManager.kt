@@ -28,7 +28,7 @@ object RealmManager {
     /**
      * Reopens the shared instance if it was closed.
      */
-    fun getRealm(): Realm {
+    val realm: Realm get() {
         val realm = mRealm ?: throw RuntimeException("请先调用 RealmManager.setup(context)")
         if (realm.isClosed) newGet()
         return mRealm!!

@@ -84,7 +84,7 @@ inline fun <reified T : HttpResult<*>> Observable<T>.httpSubscribe(
 
 fun <T> Observable<T>.anySubscribe(onNext: (result: T) -> Unit, onError: (Throwable) -> Unit = { }) {
     this.subscribe(object : ObserverAdapter<T>() {
-        override fun onNext(result: T) {
+        override fun onNext(result: T & Any) {
             try {
                 onNext.invoke(result)
             } catch (e: Exception) {

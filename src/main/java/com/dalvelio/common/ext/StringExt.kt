@@ -36,7 +36,7 @@ fun String.toMd5(): String {
     } catch (e: Exception) {
         e.printStackTrace()
     }
-    return buffer.toString().toUpperCase()
+    return buffer.toString().uppercase()
 }
 
 /**

@@ -83,4 +83,14 @@ fun Context.showShortSuccessToast(text: CharSequence) = BaseApplication.getBaseI
 fun Fragment.showShortSuccessToast(text: CharSequence) = BaseApplication.getBaseInstance().showShortSuccessToast(text.toString())
 
 fun Fragment.showShortSuccessToast(@StringRes textId: Int) = BaseApplication.getBaseInstance().showShortSuccessToast(if (AppManager.getAppManager().topActivity == null) BaseApplication.getBaseInstance().getString(textId) else AppManager.getAppManager().topActivity!!.getString(textId))
+/**
+ * The same toasts called with the context as the first argument.
+ */
+@JvmName("showShortInfoToastOf") fun showShortInfoToast(context: Context, text: String?) = context.showShortInfoToast(text)
+
+@JvmName("showShortErrorToastOf") fun showShortErrorToast(context: Context, text: String?) = context.showShortErrorToast(text)
+
+@JvmName("showShortErrorToastOf") fun showShortErrorToast(context: Context, @StringRes textId: Int) = context.showShortErrorToast(textId)
+
+@JvmName("showShortSuccessToastOf") fun showShortSuccessToast(context: Context, text: String) = context.showShortSuccessToast(text)
 //-------------------------------------------------------------------------------------------------------------

@@ -15,7 +15,7 @@ open class ObserverAdapter<T> : Observer<T> {
      * Exceptions from onSuccess are routed to onError, which by default only prints the stack
      * trace.
      */
-    override fun onNext(result: T) {
+    override fun onNext(result: T & Any) {
         try {
             onSuccess(result)
         } catch (e: Exception) {

@@ -61,7 +61,7 @@ object DownloadPictureUtil {
                         val values = ContentValues().apply {
                             put(MediaStore.MediaColumns.DISPLAY_NAME, fileName) //文件名
                             put(
-                                MediaStore.MediaColumns.DESCRIPTION,
+                                MediaStore.Images.ImageColumns.DESCRIPTION,
                                 fileName
                             ) //描述
                             put(MediaStore.MediaColumns.MIME_TYPE, "image/$type") //文件类型

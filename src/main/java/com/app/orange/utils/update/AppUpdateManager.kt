@@ -46,7 +46,7 @@ class AppUpdateManager : LifecycleObserver {
     private fun onCreate() {
         EventBus.getDefault().register(this)
         if (mIsAutoCheck) {
-            val topActivity = AppManager.appManager?.topActivity
+            val topActivity = AppManager.getAppManager()?.topActivity
             if (topActivity is FragmentActivity) {
                 startCheckUpdate(topActivity.supportFragmentManager)
             }
@@ -69,7 +69,7 @@ class AppUpdateManager : LifecycleObserver {
                                             val bean = ApkUpdateBean()
                                             bean.changelog = updateInfo.articleContent
                                             bean.versionName = updateInfo.android_version
-                                            bean.forceUpdate = updateInfo.android_mandatory
+                                            bean.isForceUpdate = updateInfo.android_mandatory
                                             bean.url = updateInfo.android_url
                                             bean.web_url = if (updateInfo.web_url == "1") updateInfo.android_url else null
 
@@ -110,7 +110,7 @@ class AppUpdateManager : LifecycleObserver {
     }
 
     internal fun update(updateBean: ApkUpdateBean) {
-        val downId = Preference.getSharedPreferences().getInt("DOWNLOAD_ID", -1)
+        val downId = Preference.sharedPreferences.getInt("DOWNLOAD_ID", -1)
         if (downId != -1) {
             val fileManager = FileDownloadManager.getInstance(mContext)
             val downloadId = downId.toLong()

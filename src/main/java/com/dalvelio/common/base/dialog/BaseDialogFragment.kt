@@ -26,6 +26,7 @@ abstract class BaseDialogFragment : DialogFragment() {
         }
     }
     var dismissFun: (() -> Unit)? = null
+    @JvmName("setDismissFunFun") fun setDismissFun(dismissFun: () -> Unit) { this.dismissFun = dismissFun }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -34,7 +34,7 @@ open class ImageUploadObservable(context: Context, fileUriUri: Uri, private val 
         val files = File(path)
         // Upper-casing makes the match case-insensitive. GIFs skip Luban and are returned
         // unchanged.
-        if (MediaUtil.getFileExtension(files).toUpperCase(Locale.getDefault()).contains("GIF")) {//GIF直接返回上传 不做处理
+        if (MediaUtil.getFileExtension(files).uppercase(Locale.getDefault()).contains("GIF")) {//GIF直接返回上传 不做处理
             return files
         }
         // Luban leaves images below leastCompressSize (default 100) uncompressed through ignoreBy.

@@ -1,0 +1,5 @@
+package com.app.orange.bean;
+
+public class BuyInOrderDetailBean {
+
+}

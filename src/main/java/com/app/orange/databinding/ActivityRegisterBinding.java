@@ -1,0 +1,110 @@
+package com.app.orange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.app.orange.R;
+
+public abstract class ActivityRegisterBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etConfirmPwd;
+
+  @NonNull
+  public final EditText etImageVerCode;
+
+  @NonNull
+  public final EditText etPhone;
+
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final ImageView ivImageCode;
+
+  @NonNull
+  public final LinearLayout llAreaCode;
+
+  @NonNull
+  public final LinearLayout llImageCodeContainer;
+
+  @NonNull
+  public final LinearLayout llLogin;
+
+  @NonNull
+  public final TextView tvAreaCode;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @Bindable
+  protected View.OnClickListener mOnClick;
+
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etConfirmPwd, EditText etImageVerCode, EditText etPhone, EditText etPwd,
+      ImageView ivImageCode, LinearLayout llAreaCode, LinearLayout llImageCodeContainer,
+      LinearLayout llLogin, TextView tvAreaCode, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etConfirmPwd = etConfirmPwd;
+    this.etImageVerCode = etImageVerCode;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
+    this.ivImageCode = ivImageCode;
+    this.llAreaCode = llAreaCode;
+    this.llImageCodeContainer = llImageCodeContainer;
+    this.llLogin = llLogin;
+    this.tvAreaCode = tvAreaCode;
+    this.tvConfirm = tvConfirm;
+  }
+
+  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityRegisterBinding>inflateInternal(inflater, R.layout.activity_register, null, false, component);
+  }
+
+  public static ActivityRegisterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityRegisterBinding)bind(component, view, R.layout.activity_register);
+  }
+}

@@ -1,0 +1,79 @@
+package com.app.orange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.orange.R;
+
+public abstract class DialogGoodsDetailShopParamsSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  @Bindable
+  protected View.OnClickListener mOnClick;
+
+  protected DialogGoodsDetailShopParamsSelectBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivClose, RecyclerView rv, TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rv = rv;
+    this.tvConfirm = tvConfirm;
+  }
+
+  public abstract void setOnClick(@Nullable View.OnClickListener onClick);
+
+  @Nullable
+  public View.OnClickListener getOnClick() {
+    return mOnClick;
+  }
+
+  @NonNull
+  public static DialogGoodsDetailShopParamsSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGoodsDetailShopParamsSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogGoodsDetailShopParamsSelectBinding>inflateInternal(inflater, R.layout.dialog_goods_detail_shop_params_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogGoodsDetailShopParamsSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogGoodsDetailShopParamsSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogGoodsDetailShopParamsSelectBinding>inflateInternal(inflater, R.layout.dialog_goods_detail_shop_params_select, null, false, component);
+  }
+
+  public static DialogGoodsDetailShopParamsSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGoodsDetailShopParamsSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogGoodsDetailShopParamsSelectBinding)bind(component, view, R.layout.dialog_goods_detail_shop_params_select);
+  }
+}

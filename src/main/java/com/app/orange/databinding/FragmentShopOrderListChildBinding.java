@@ -1,0 +1,64 @@
+package com.app.orange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.app.orange.R;
+
+public abstract class FragmentShopOrderListChildBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout srl;
+
+  protected FragmentShopOrderListChildBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rv, SmartRefreshLayout srl) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.srl = srl;
+  }
+
+  @NonNull
+  public static FragmentShopOrderListChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopOrderListChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopOrderListChildBinding>inflateInternal(inflater, R.layout.fragment_shop_order_list_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentShopOrderListChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentShopOrderListChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopOrderListChildBinding>inflateInternal(inflater, R.layout.fragment_shop_order_list_child, null, false, component);
+  }
+
+  public static FragmentShopOrderListChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShopOrderListChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShopOrderListChildBinding)bind(component, view, R.layout.fragment_shop_order_list_child);
+  }
+}

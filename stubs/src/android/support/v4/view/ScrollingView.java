@@ -1,0 +1,5 @@
+// Stands in for the Android support library interface ScrollingView that the served SmartRefresh 2.0.5 AARs test for; its methods are AndroidX's.
+package android.support.v4.view;
+
+public interface ScrollingView extends androidx.core.view.ScrollingView {
+}

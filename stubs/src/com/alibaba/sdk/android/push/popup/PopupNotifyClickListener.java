@@ -1,0 +1,8 @@
+// Stand-in for Aliyun push's PopupNotifyClickListener: told about a notification that opened the activity.
+package com.alibaba.sdk.android.push.popup;
+
+import java.util.Map;
+
+public interface PopupNotifyClickListener {
+    void onSysNoticeOpened(String title, String summary, Map<String, String> extMap);
+}

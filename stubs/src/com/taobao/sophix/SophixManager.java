@@ -1,0 +1,58 @@
+// Stand-in for Sophix's SophixManager: keeps the settings; with no patch service here there is never a patch to load.
+package com.taobao.sophix;
+
+import android.app.Application;
+
+import com.taobao.sophix.listener.PatchLoadStatusListener;
+
+public final class SophixManager {
+    private static final SophixManager INSTANCE = new SophixManager();
+
+    private Application mContext;
+    private String mAppVersion;
+    private boolean mEnableDebug;
+    private boolean mEnableFullLog;
+    private PatchLoadStatusListener mListener;
+
+    private SophixManager() {
+    }
+
+    public static SophixManager getInstance() {
+        return INSTANCE;
+    }
+
+    public SophixManager setContext(Application context) {
+        mContext = context;
+        return this;
+    }
+
+    public SophixManager setAppVersion(String appVersion) {
+        mAppVersion = appVersion;
+        return this;
+    }
+
+    public SophixManager setSecretMetaData(String idSecret, String appSecret, String rsaSecret) {
+        return this;
+    }
+
+    public SophixManager setEnableDebug(boolean enableDebug) {
+        mEnableDebug = enableDebug;
+        return this;
+    }
+
+    public SophixManager setEnableFullLog() {
+        mEnableFullLog = true;
+        return this;
+    }
+
+    public SophixManager setPatchLoadStatusStub(PatchLoadStatusListener listener) {
+        mListener = listener;
+        return this;
+    }
+
+    public void initialize() {
+    }
+
+    public void queryAndLoadNewPatch() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Anko's coroutine listeners (org.jetbrains.anko.sdk27.coroutines): each event launches the handler on the given context.
+package org.jetbrains.anko.sdk27.coroutines
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+fun View.onClick(
+    context: CoroutineContext = Dispatchers.Main,
+    handler: suspend CoroutineScope.(v: View?) -> Unit
+) {
+    setOnClickListener { v ->
+        GlobalScope.launch(context) { handler(v) }
+    }
+}
+
+fun View.onFocusChange(
+    context: CoroutineContext = Dispatchers.Main,
+    handler: suspend CoroutineScope.(v: View, hasFocus: Boolean) -> Unit
+) {
+    setOnFocusChangeListener { v, hasFocus ->
+        GlobalScope.launch(context) { handler(v, hasFocus) }
+    }
+}
