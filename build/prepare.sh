@@ -4,10 +4,12 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T="$(realpath -m "${1:-target}")"
-rm -rf "$T/src-main" && mkdir -p "$T/src-main"
+mkdir -p "$T/src-main"
 (cd src/main/java && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's|^\./||' | sort) > "$T/all-sources.txt"
 grep -v -e '^#' -e '^$' build/left-out.txt | sort > "$T/left-out.sorted" || true
-comm -23 "$T/all-sources.txt" "$T/left-out.sorted" | (cd src/main/java && xargs -r cp --parents -t "$T/src-main")
+comm -23 "$T/all-sources.txt" "$T/left-out.sorted" > "$T/in-build.txt"
+(cd "$T/src-main" && find . -type f | sed 's|^\./||' | sort) | comm -23 - "$T/in-build.txt" | (cd "$T/src-main" && xargs -r rm -f)
+(cd src/main/java && xargs -r cp -p -u --parents -t "$T/src-main") < "$T/in-build.txt"
 
 # AARs: classes.jar into target/classes (with META-INF for Kotlin), res/ rewritten for aapt v1
 mkdir -p "$T/classes" "$T/aar-res"
@@ -50,7 +52,11 @@ done
 
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 GEN="$T/generated-sources/aapt"
-rm -rf "$GEN" && mkdir -p "$GEN"
+rm -rf "$T/gen-new" && mkdir -p "$T/gen-new" "$GEN"
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${RES_ARGS[@]}" \
   "${ASSETS[@]}" -I /usr/share/android-framework-res/framework-res.apk \
-  --extra-packages "$PKGS" -J "$GEN" -F "$T/resources.ap_"
+  --extra-packages "$PKGS" -J "$T/gen-new" -F "$T/resources.ap_"
+# R files keep their time stamps while unchanged, so the Kotlin compiler's incremental mode can skip work
+(cd "$T/gen-new" && find . -name '*.java') | while read -r f; do
+  cmp -s "$T/gen-new/$f" "$GEN/$f" || { mkdir -p "$(dirname "$GEN/$f")"; cp "$T/gen-new/$f" "$GEN/$f"; }
+done

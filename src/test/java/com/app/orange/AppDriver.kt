@@ -1,0 +1,103 @@
+package com.app.orange
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.app.orange.app.TestSophixStubApplication
+import com.app.orange.server.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Drives the app as a person would under Robolectric: starts the launcher activity that the manifest
+ * names, runs each activity that the app starts, and runs the main looper while the app's background
+ * requests to the backend stand-in complete.
+ */
+object AppDriver {
+    val app get() = RuntimeEnvironment.getApplication()
+    val server: StubServer get() = TestSophixStubApplication.server
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** Grants what a person grants at the prompts and opens the app from the launcher. */
+    fun start(): Activity {
+        controllers.clear()
+        shadowOf(app).grantPermissions(
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA
+        )
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
+        launch(launcher.setClassName(app, info.name))
+        return top()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun launch(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        controllers += Robolectric.buildActivity(cls, intent).setup()
+    }
+
+    /** Runs the app for about [ms] of real time, following the activities it starts and closes. */
+    fun run(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        do step() while (System.currentTimeMillis() < end)
+    }
+
+    /** Runs the app until [done] holds, or fails after [ms]. */
+    fun until(ms: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "not reached in $ms ms; on ${top().javaClass.simpleName}\n${viewTree(top())}" }
+            step()
+        }
+    }
+
+    private fun step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        while (true) launch(shadowOf(app).nextStartedActivity ?: break)
+        controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        Thread.sleep(5)
+    }
+
+    fun top(): Activity = controllers.last { !it.get().isFinishing }.get()
+
+    inline fun <reified T : Activity> onScreen(ms: Long = 10_000): T {
+        until(ms) { top() is T }
+        return top() as T
+    }
+
+    fun click(view: View) {
+        check(view.isShown) { "not shown: $view" }
+        view.performClick()
+        run(100)
+    }
+
+    fun viewTree(activity: Activity): String = StringBuilder().also { tree(activity.window.decorView, "", it) }.toString()
+
+    private fun tree(v: View, indent: String, out: StringBuilder) {
+        if (v.visibility != View.VISIBLE) return
+        val id = if (v.id > 0) runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+        val text = (v as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        out.append(indent).append(v.javaClass.simpleName).append(id).append(text).append('\n')
+        if (v is ViewGroup) for (i in 0 until v.childCount) tree(v.getChildAt(i), "$indent  ", out)
+    }
+
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
