@@ -53,6 +53,8 @@ public final class SophixManager {
     public void initialize() {
     }
 
+    /** Reports "no new patch" (Sophix status 6) to the listener, as the patch service answers when it has none. */
     public void queryAndLoadNewPatch() {
+        if (mListener != null) mListener.onLoad(0, 6, "no new patch", 0);
     }
 }

@@ -3,6 +3,7 @@ package com.app.orange
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.Signature
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -11,6 +12,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.app.orange.app.TestSophixStubApplication
 import com.app.orange.server.StubServer
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,15 +36,27 @@ object AppDriver {
 
     /** Grants what a person grants at the prompts and opens the app from the launcher. */
     fun start(): Activity {
+        controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         controllers.clear()
         shadowOf(app).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
         )
+        // an installed app is signed: the login screen reads its signing key
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("3082010a"))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
         return top()
+    }
+
+    /** A person who logged in before: the token the server gives this account is stored as the login screen stores it. */
+    fun loggedIn(phone: String, password: String = "123456", areaCode: String = "+86") {
+        val body = FormBody.Builder().add("area_code", areaCode).add("userPhone", phone).add("password", password).build()
+        val json = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/login/login").post(body).build())
+            .execute().use { it.body!!.string() }
+        val token = JsonParser.parseString(json).asJsonObject["result"].asJsonObject["token"].asString
+        app.getSharedPreferences("config", 0).edit().putString("token", token).commit()
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -65,7 +82,11 @@ object AppDriver {
 
     private fun step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        while (true) launch(shadowOf(app).nextStartedActivity ?: break)
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity ?: break
+            // an intent for another app (a picker, a browser, the installer) opens nothing here
+            if (next.component?.packageName == app.packageName) launch(next)
+        }
         controllers.filter { it.get().isFinishing && !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         Thread.sleep(5)
     }

@@ -241,9 +241,8 @@ class HelpActivityActivity : BaseActivity(), OnClickListener {
             R.id.iv_help_activity_gold -> {
                 // Taps before the first info response arrives do nothing.
                 val info = mCurrentInfo ?: return
-                // On a tap, the money value rather than gold must exceed 50; exactly 50 falls
-                // through to the prompt dialog.
-                if (info.money.toSafeBigDecimal() > BigDecimal(50)) {
+                // As after a gold draw: 50 gold or more can be exchanged, less gets the prompt.
+                if (info.gold.toSafeBigDecimal() >= BigDecimal(50)) {
                     val dialog =
                             HelpActivityExchangeGoldDialog.newInstance(info.gold).apply {
                                 setConfirmFun {

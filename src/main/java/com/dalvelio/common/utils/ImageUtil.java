@@ -13,9 +13,9 @@ public class ImageUtil {
         BitmapFactory.decodeFile(path, options);
         String mime = options.outMimeType;
         if (mime == null || !mime.startsWith("image/")) {
-            return "jpg";
+            return "jpeg";
         }
-        String type = mime.substring("image/".length());
-        return "jpeg".equals(type) ? "jpg" : type;
+        // the caller names the MIME type "image/" + this, so it stays a real MIME subtype
+        return mime.substring("image/".length());
     }
 }

@@ -71,7 +71,7 @@ object LanguageUtil {
 
     fun getLanguage(context: Context): String {
         var lan = Preference.getPreferences(context).getString(Constant.SpKey.language,"")
-        return LANG_ZH
+        return if (lan.isNullOrEmpty()) LANG_ZH else lan
     }
 
     fun isZn(context: Context) : Boolean{
@@ -93,7 +93,7 @@ object LanguageUtil {
     //获取app切换语言下的语言信息
     fun getSetLanguageLocale(context: Context): Locale {
         val language = Preference.getPreferences(context).getString(Constant.SpKey.language,"")
-        val local: Locale = Locale.CHINESE
+        val local: Locale = if (language.isNullOrEmpty()) Locale.CHINESE else Locale(language)
         return local
     }
 

@@ -2,6 +2,7 @@ package com.app.orange.app
 
 import android.content.Context
 import android.provider.Settings
+import com.app.orange.http.RetrofitManager
 import com.app.orange.server.StubServer
 
 /**
@@ -15,10 +16,30 @@ class TestSophixStubApplication : SophixStubApplication() {
         base.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
             .putString("host", server.baseUrl()).commit()
         Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c41d9e07a36")
+        freshService()
         super.attachBaseContext(base)
+    }
+
+    /**
+     * A phone runs one app per process; Robolectric runs each test's app in the same process, so the
+     * service that RetrofitManager builds once (with the first app's client and context) is built again.
+     */
+    private fun freshService() {
+        val lazy = RetrofitManager::class.java.getDeclaredField("commonService\$delegate")
+            .apply { isAccessible = true }.get(null)
+        val initializer = lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }
+        val value = lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+        if (firstInitializer == null) {
+            firstInitializer = initializer.get(lazy)
+        } else {
+            val unset = lazy { 0 }
+            initializer.set(lazy, firstInitializer)
+            value.set(lazy, value.get(unset))
+        }
     }
 
     companion object {
         val server: StubServer by lazy { StubServer.start() }
+        private var firstInitializer: Any? = null
     }
 }

@@ -33,7 +33,7 @@ public class Db {
         this.base = base;
         root = JsonParser.parseString(seed.replace("{oss_host}", ossHost).replace("{base}", base)).getAsJsonObject();
         if (!root.has("tokens")) root.add("tokens", new JsonObject());
-        ossPrefix = "http://" + cfg("bucket") + "." + ossHost + "/";
+        ossPrefix = "http://" + cfg("bucket") + "." + cfg("endpoint") + "/";
     }
 
     /** Upload URLs the app builds as http://bucket.endpoint/key (a host loopback can't resolve) become base + key, which this server serves. */

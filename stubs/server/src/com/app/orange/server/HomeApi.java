@@ -113,7 +113,7 @@ class HomeApi {
             return obj("total_mum", total, "cash_count", s(u, "_inviteCash").isEmpty() ? "0.00" : s(u, "_inviteCash"),
                     "powerValue", String.valueOf(i(u, "_powerValue")), "one_two_three", obj("type", String.valueOf(level.size()), "list", page(rows, r)));
         });
-        s.on("api/User/inviteUrl", r -> db.base + "invite/" + s(r.user(), "inviteCode"));
+        s.on("api/User/inviteUrl", r -> db.base + "invite?code=" + s(r.user(), "inviteCode"));
         s.on("api/user/powerValue", r -> {
             JsonObject u = r.user();
             u.addProperty("_powerValue", r.i("powerValue", 0));

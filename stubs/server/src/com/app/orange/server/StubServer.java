@@ -112,12 +112,60 @@ public class StubServer {
     }
 
     /** Test only: the last SMS code sent to a phone (the same code the log shows), or null. */
+    /** Test-only: a new account (area +86, password 123456) like seed user 1001, with its own phone, id and state. */
+    public JsonObject newUser(String phone, boolean verified, String payPassword, String balance) {
+        synchronized (db) {
+            JsonObject u = db.user(1001).deepCopy();
+            u.addProperty("userId", db.nextId());
+            u.addProperty("userPhone", phone);
+            u.addProperty("inviteCode", "INV" + phone);
+            u.addProperty("is_verify", verified ? "1" : "0");
+            u.addProperty("_payPassword", payPassword);
+            u.addProperty("drawMoney", balance);
+            db.arr("users").add(u);
+            return u;
+        }
+    }
+
+    /** Test-only: the stored record of an account, to check what the server now holds. */
+    public JsonObject user(String phone) {
+        synchronized (db) { return db.userByPhone("86", phone); }
+    }
+
+    /** Test-only: sets one config entry, as the platform's operators would. */
+    public void setConfig(String code, String value) {
+        synchronized (db) { db.root.getAsJsonObject("config").addProperty(code, value); }
+    }
+
+    /** Test-only: the version checkUpdate offers (offered false = android_update 0) and whether it is forced. */
+    public void setUpdate(boolean offered, String version, boolean forced) {
+        synchronized (db) {
+            JsonObject u = db.root.getAsJsonObject("update");
+            u.addProperty("android_update", offered ? 1 : 0);
+            u.addProperty("android_version", version);
+            u.addProperty("android_mandatory", forced);
+        }
+    }
+
+    /** Test-only: the log entries addLog has received. */
+    public java.util.List<JsonObject> logs() {
+        synchronized (db) { return db.list("logs"); }
+    }
+
     public String smsCode(String areaCode, String phone) {
         synchronized (db) {
             JsonObject c = db.root.has("_sms") ? db.root.getAsJsonObject("_sms").getAsJsonObject(areaCode.replace("+", "") + ":" + phone) : null;
             return c == null ? null : c.get("code").getAsString();
         }
     }
+
+    /** Test only: a copy of what the server keeps under a name (feedback, addresses, notices, ...). */
+    public com.google.gson.JsonArray records(String name) {
+        synchronized (db) { return db.arr(name).deepCopy(); }
+    }
+
+    /** Test only: the lang header of the last API request. */
+    public volatile String lastLang;
 
     /** Test only: the code drawn in an image code (by the id sendImageCode returned), or null. */
     public String imageCode(String id) {
@@ -167,6 +215,7 @@ public class StubServer {
     private void answerApi(HttpExchange ex, Api api, byte[] body) throws IOException {
         JsonObject env = new JsonObject();
         Req r = new Req(ex, body, db);
+        lastLang = ex.getRequestHeaders().getFirst("lang");
         try {
             Object res;
             synchronized (db) { res = api.call(r); }

@@ -1,0 +1,59 @@
+package com.app.orange.account
+
+import android.widget.TextView
+import com.app.orange.AppDriver
+import com.app.orange.R
+import com.app.orange.account.Person.tap
+import com.app.orange.account.Person.type
+import com.app.orange.activity.AuthInfoActivity
+import com.app.orange.activity.ModNicknameActivity
+import com.app.orange.activity.SettingActivity
+import com.app.orange.dialog.SexSelectDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    /** Job 24: a verified person taps the status on Mine and sees the verified name and ID number. */
+    @Test
+    fun seeVerifiedIdentity() {
+        val u = AppDriver.server.newUser("13943001", true, "", "0.00")
+        u.addProperty("certName", "Ana Lima")
+        u.addProperty("certNo", "110101199001011234")
+        AppDriver.loggedIn("13943001")
+        tap(Person.openApp(), R.id.ll_tab_5)
+        AppDriver.until { AppDriver.top().findViewById<TextView>(R.id.tv_auth_status)?.isShown == true }
+        AppDriver.run(500)
+        tap(AppDriver.top(), R.id.tv_auth_status)
+        val a = AppDriver.onScreen<AuthInfoActivity>()
+        AppDriver.until { a.findViewById<TextView>(R.id.tv_name).text.toString() == "A*a" }
+        assertEquals("11*************234", a.findViewById<TextView>(R.id.tv_card_no).text.toString())
+    }
+
+    /** Job 25: a new nickname is saved on the server and the settings screen is shown again. */
+    @Test
+    fun changeNicknameShowsOnMine() {
+        AppDriver.server.newUser("13943002", false, "", "0.00")
+        tap(Person.settings("13943002"), R.id.v_avatar_bottom_bg)
+        val a = AppDriver.onScreen<ModNicknameActivity>()
+        type(a, R.id.et_content, "Orchid")
+        tap(a, R.id.tv_right)
+        AppDriver.until { AppDriver.server.user("13943002")["userName"].asString == "Orchid" }
+        AppDriver.until { AppDriver.top() is SettingActivity }
+    }
+
+    /** Job 25: gender picked in the dialog is saved on the server. */
+    @Test
+    fun changeGender() {
+        AppDriver.server.newUser("13943003", false, "", "0.00")
+        val s = Person.settings("13943003")
+        AppDriver.run(500)
+        tap(s, R.id.ll_sex)
+        val dialog = Person.fragmentView<SexSelectDialog>()
+        val before = AppDriver.server.user("13943003")["genDer"].asString
+        tap(dialog, if (before == "1") R.id.tv_woman else R.id.tv_man)
+        AppDriver.until { AppDriver.server.user("13943003")["genDer"].asString != before }
+    }
+}

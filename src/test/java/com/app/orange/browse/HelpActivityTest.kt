@@ -1,0 +1,86 @@
+package com.app.orange.browse
+
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.app.orange.AppDriver
+import com.app.orange.MainActivity
+import com.app.orange.R
+import com.app.orange.activity.HelpActivityActivity
+import com.app.orange.dialog.HelpActivityExchangeDiamondDialog
+import com.app.orange.dialog.HelpActivityExchangeGoldDialog
+import com.app.orange.dialog.HelpActivityRecordDialog
+import com.app.orange.dialog.HelpActivityRuleDialog
+import com.app.orange.dialog.HomeActivity3Dialog
+import com.app.orange.fragment.HelpActivityRecord1Fragment
+import com.app.orange.fragment.HomeHeaderFragment
+import com.app.orange.fragment.MineFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class HelpActivityTest {
+    private inline fun <reified T : DialogFragment> FragmentActivity.dialog(): T {
+        var d: T? = null
+        AppDriver.until { d = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.view != null }; d != null }
+        return d!!
+    }
+
+    private fun openHelp(phone: String): HelpActivityActivity {
+        val main = toMain(phone)
+        AppDriver.click(main.fragment<HomeHeaderFragment>()!!.requireView().findViewById(R.id.iv_home_image_2))
+        val help = AppDriver.onScreen<HelpActivityActivity>()
+        AppDriver.run(1000)
+        help.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
+        AppDriver.run(300)
+        return help
+    }
+
+    /** Job 100: 120 gold exchange into cash, 50 gold a lot. */
+    @Test
+    fun exchangeGoldAndDiamonds() {
+        val phone = "13952001"
+        AppDriver.server.newUser(phone, true, "123456", "0").apply { addProperty("_gold", 120); addProperty("_diamond", 2) }
+        val help = openHelp(phone)
+        AppDriver.click(help.findViewById(R.id.iv_help_activity_gold))
+        help.dialog<HelpActivityExchangeGoldDialog>().requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
+        AppDriver.until { AppDriver.server.user(phone)["_gold"].asInt == 20 }
+        assertEquals("0.2", AppDriver.server.user(phone)["_richMoney"].asString)
+    }
+
+    /** Job 101: the record dialog lists the friend I invited; the rule dialog opens. */
+    @Test
+    fun recordsAndRules() {
+        val phone = "13952002"
+        AppDriver.server.newUser(phone, true, "123456", "0")
+        registerFriend("13952102", "INV$phone")
+        val help = openHelp(phone)
+        AppDriver.click(help.findViewById(R.id.iv_record))
+        val records = help.dialog<HelpActivityRecordDialog>()
+        AppDriver.until {
+            val f = records.childFragmentManager.fragments.filterIsInstance<HelpActivityRecord1Fragment>().firstOrNull()
+            texts(f?.view?.findViewById<RecyclerView>(R.id.recyclerview)).any { it.contains("139****2102") }
+        }
+        records.dismiss()
+        AppDriver.run(300)
+        AppDriver.click(help.findViewById(R.id.tv_rule))
+        help.dialog<HelpActivityRuleDialog>()
+    }
+
+    /** Job 105: a new user gets the gift pop-up on home; its confirm records it and opens the Mine tab. */
+    @Test
+    fun newUserGiftPopup() {
+        val phone = "13952003"
+        AppDriver.server.newUser(phone, true, "123456", "0").addProperty("_popup", "1")
+        val main = toMain(phone)
+        // the announcement comes first in the home pop-up chain
+        main.dialog<com.app.orange.dialog.AnnouncementDialog>().dismiss()
+        val gift = main.dialog<HomeActivity3Dialog>()
+        AppDriver.click(gift.requireView().findViewById(R.id.iv_confirm))
+        AppDriver.until { AppDriver.server.user(phone)["_popup"].asString == "0" }
+        AppDriver.until { main.fragment<MineFragment>() != null }
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.orange.buying
+
+import android.widget.TextView
+import com.app.orange.AppDriver
+import com.app.orange.R
+import com.app.orange.activity.GoodsDetailGroupBuyActivity
+import com.app.orange.activity.OrderConfirmGroupBuyActivity
+import com.app.orange.activity.OrderDetailGroupBuyActivity
+import com.app.orange.activity.SuccessActivity
+import com.app.orange.dialog.PwdInputDialog
+import com.app.orange.fragment.ActivityHeaderFragment
+import com.app.orange.widget.VerificationCodeInputViewV2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class GroupBuyTest {
+
+    /** Main → the Activity tab → the group-buy banner → its detail, loaded. */
+    private fun openGroupBuy(phone: String): GoodsDetailGroupBuyActivity {
+        val main = Buyer.atMain(phone)
+        Buyer.addAddress()
+        Buyer.tab(main, R.id.ll_tab_2)
+        val header = Buyer.fragment<ActivityHeaderFragment>()
+        Buyer.tapBanner(header.requireView().findViewById(R.id.groupBanner))
+        val detail = AppDriver.onScreen<GoodsDetailGroupBuyActivity>()
+        AppDriver.until { detail.findViewById<TextView>(R.id.tv_goods_title).text.isNotEmpty() }
+        return detail
+    }
+
+    private fun confirm(detail: GoodsDetailGroupBuyActivity): OrderConfirmGroupBuyActivity {
+        AppDriver.click(detail.findViewById(R.id.rl_confirm))
+        val confirm = AppDriver.onScreen<OrderConfirmGroupBuyActivity>()
+        AppDriver.until { confirm.findViewById<TextView>(R.id.tv_shipping_address).text.contains("1 Test Road") }
+        AppDriver.run(500)
+        AppDriver.click(confirm.findViewById(R.id.tv_confirm))
+        return confirm
+    }
+
+    private fun typePwd(pwd: String): PwdInputDialog {
+        val d = Buyer.fragment<PwdInputDialog>()
+        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
+        AppDriver.run(300)
+        return d
+    }
+
+    private fun groupOrders() = Buyer.api("api/group/myOrder", "page" to 1, "rows" to 100).let {
+        if (it.isJsonArray) it.asJsonArray else it.asJsonObject["data"].asJsonArray
+    }
+
+    @Test
+    fun job47_detailShowsPriceAndCountdown() {
+        val detail = openGroupBuy("13960000201")
+        AppDriver.until { detail.findViewById<TextView>(R.id.tv_new_price).text.isNotEmpty() }
+        assertTrue(detail.findViewById<TextView>(R.id.tv_goods_title).text.isNotEmpty())
+    }
+
+
+    @Test
+    fun job48_wrongAssetPasswordMarksTheBoxes() {
+        val phone = "13960000203"
+        confirm(openGroupBuy(phone))
+        val d = typePwd("111111")
+        AppDriver.until { d.requireView().findViewById<TextView>(R.id.tv_error).isShown }
+        assertEquals("1000.00", Buyer.balance(phone))
+        assertEquals(0, groupOrders().size())
+    }
+}

@@ -1,0 +1,159 @@
+package com.app.orange.start
+
+import android.app.DownloadManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory
+import com.app.orange.AppDriver
+import com.app.orange.MainActivity
+import com.app.orange.R
+import com.app.orange.activity.LoginActivity
+import com.app.orange.activity.SplashActivity
+import com.app.orange.app.RealApplication
+import com.app.orange.utils.update.UpdateHintDialog
+import com.dalvelio.common.utils.Preference
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.content.pm.Signature
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+
+/** What runs in the background of the start: update check and download, hot patch, push, countdowns, session expiry, logging. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundTest {
+
+    @Before
+    fun signed() {
+        // An installed app is signed: the login screen logs its signing key hash.
+        shadowOf(AppDriver.app.packageManager).getInternalMutablePackageInfo(AppDriver.app.packageName)
+            .signatures = arrayOf(Signature("3082010a"))
+    }
+
+    /** Stores a setting where the app reads it (its Preference delegates may still hold an earlier test's preferences). */
+    private fun remember(key: String, value: Any) {
+        for (p in listOf(AppDriver.app.getSharedPreferences("config", 0), Preference.sharedPreferences))
+            p.edit().apply { if (value is Boolean) putBoolean(key, value) else putString(key, value.toString()) }.commit()
+    }
+
+    private fun login(phone: String) {
+        AppDriver.server.newUser(phone, false, "", "0.00")
+        AppDriver.loggedIn(phone)
+        remember("token", AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!)
+    }
+
+    private fun returning() {
+        remember("showSplashGuide", false)
+        remember("token", "")
+    }
+
+    private fun toMain(): MainActivity {
+        val splash = AppDriver.start() as SplashActivity
+        AppDriver.until { splash.mLoadConfigComplete }
+        AppDriver.click(splash.findViewById(R.id.rl_count_down))
+        return AppDriver.onScreen<MainActivity>(2000)
+    }
+
+    private fun MainActivity.updateDialog(): UpdateHintDialog? =
+        supportFragmentManager.fragments.filterIsInstance<UpdateHintDialog>().firstOrNull { it.dialog?.isShowing == true }
+
+    // job 6: a newer version → the dialog; confirm hands the APK to DownloadManager; progress; DOWNLOAD_COMPLETE → install
+    @Test
+    fun newerVersionIsDownloadedAndInstalled() {
+        returning()
+        AppDriver.server.setUpdate(true, "1.0.1", false)
+        try {
+            val main = toMain()
+            AppDriver.until { main.updateDialog() != null }
+            val view = main.updateDialog()!!.requireView()
+            assertEquals("V1.0.1", view.findViewById<TextView>(R.id.tv_current_version).text.toString())
+            assertTrue(view.findViewById<View>(R.id.tv_cancel).isShown)
+            AppDriver.click(view.findViewById(R.id.tv_confirm))
+            assertTrue(view.findViewById<View>(R.id.cl_download_progress).isShown)
+
+            val dm = AppDriver.app.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val id = Preference.sharedPreferences.getInt("DOWNLOAD_ID", -1).toLong()
+            val request = shadowOf(dm).getRequest(id)
+            assertEquals(AppDriver.server.baseUrl() + "static/app.apk", shadowOf(request).uri.toString())
+
+            shadowOf(request).bytesSoFar = 1000
+            shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+            AppDriver.app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            shadowOf(Looper.getMainLooper()).idle()
+            val install = shadowOf(AppDriver.app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, install.action)
+            assertEquals("application/vnd.android.package-archive", install.type)
+            assertTrue(install.data.toString().endsWith("app.apk"))
+        } finally {
+            AppDriver.server.setUpdate(false, "1.0.0", false)
+        }
+    }
+
+    @Test
+    fun forcedUpdateCannotBeDismissedAndSameVersionShowsNone() {
+        returning()
+        AppDriver.server.setUpdate(true, "2.0.0", true)
+        try {
+            val main = toMain()
+            AppDriver.until { main.updateDialog() != null }
+            val dialog = main.updateDialog()!!
+            assertFalse(dialog.requireView().findViewById<View>(R.id.tv_cancel).isShown)
+            main.onBackPressed()
+            AppDriver.run(300)
+            assertTrue(dialog.dialog!!.isShowing)
+        } finally {
+            AppDriver.server.setUpdate(false, "1.0.0", false)
+        }
+        AppDriver.server.setUpdate(true, "1.0.0", false)
+        try {
+            val main = toMain()
+            AppDriver.run(1500)
+            assertNull(main.updateDialog())
+        } finally {
+            AppDriver.server.setUpdate(false, "1.0.0", false)
+        }
+    }
+
+    // job 7: the splash asks the patch service; its answer reaches the application's listener
+    @Test
+    fun splashQueriesHotPatch() {
+        returning()
+        AppDriver.start()
+        AppDriver.run(300)
+        assertTrue(ShadowLog.getLogsForTag("SophixStubApplication").any { it.msg.startsWith("sophix load patch !6") })
+    }
+
+    // job 8 + 12: push registration gives a device id that bindDevice stores for the person; addTag reaches addLog
+    @Test
+    fun pushRegistrationBindsDeviceAndLogsReachServer() {
+        returning()
+        login("13930101")
+        toMain()
+        val deviceId = PushServiceFactory.getCloudPushService().deviceId
+        AppDriver.until { AppDriver.server.user("13930101").get("_device")?.asString == deviceId }
+        AppDriver.until {
+            AppDriver.server.logs().any {
+                it["tag"]?.asString == "aliPush" && it["content"]?.asString == "init cloudchannel success $deviceId"
+            }
+        }
+    }
+
+    // job 10: the splash ring runs its 5 seconds, then leads on by itself
+    @Test
+    fun splashRingLeadsOnAfterFiveSeconds() {
+        returning()
+        val splash = AppDriver.start() as SplashActivity
+        AppDriver.until { splash.mLoadConfigComplete }
+        AppDriver.run(1500)
+        assertTrue(AppDriver.top() is SplashActivity)
+        AppDriver.onScreen<MainActivity>(8000)
+    }
+}
