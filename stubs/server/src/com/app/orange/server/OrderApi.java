@@ -345,6 +345,8 @@ class OrderApi {
         if (g != null) for (Map.Entry<String, com.google.gson.JsonElement> e : pub(g).entrySet()) row.add(e.getKey(), e.getValue());
         for (Map.Entry<String, com.google.gson.JsonElement> e : pub(o).entrySet()) row.add(e.getKey(), e.getValue());
         row.addProperty("id", i(o, "id"));
+        for (String k : new String[]{"OrderNumber", "PurchaseQuantity", "PaymentAmount", "GetPoints", "OrderStatus"}) // the list bean's keys
+            row.add(k, o.get(Character.toLowerCase(k.charAt(0)) + k.substring(1)));
         return row;
     }
 
@@ -353,6 +355,8 @@ class OrderApi {
         p.addProperty("return_country", "");
         p.addProperty("return_postal_code", "");
         p.addProperty("return_document_type", "");
+        for (String k : new String[]{"OrderNumber", "PurchaseQuantity", "PaymentAmount", "GetPoints", "OrderStatus"}) // the detail bean's keys
+            p.add(k, o.get(Character.toLowerCase(k.charAt(0)) + k.substring(1)));
         return p;
     }
 
