@@ -11,10 +11,6 @@ import androidx.fragment.app.FragmentActivity
 import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
-import com.app.orange.http.CommonService
-import com.app.orange.http.RetrofitManager
-import android.content.pm.Signature
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** What a person does on the account screens: open the app, type, tap, read toasts and dialogs. */
@@ -22,10 +18,6 @@ object Person {
     /** Opens the app as a returning person and waits for the main screen. */
     fun openApp(): MainActivity {
         AppDriver.app.getSharedPreferences("config", 0).edit().putBoolean("showSplashGuide", false).commit()
-        // An installed app is signed: the login screen logs its signing key hash.
-        shadowOf(AppDriver.app.packageManager).getInternalMutablePackageInfo(AppDriver.app.packageName)
-            .signatures = arrayOf(Signature("3082010a"))
-        freshService()
         AppDriver.start()
         return AppDriver.onScreen(15_000)
     }
@@ -69,16 +61,5 @@ object Person {
         AppDriver.run(500)
         tap(AppDriver.top(), R.id.iv_mine_setting)
         return AppDriver.onScreen()
-    }
-
-    /**
-     * Harness fix, not app behaviour: RetrofitManager keeps its service (and its ParamsInterceptor with the
-     * Application of the first test of this JVM) across Robolectric tests; that interceptor re-points Preference
-     * at the old Application's settings, so a later test's token is lost. Each test gets a service of its own app.
-     */
-    private fun freshService() {
-        val lazy = RetrofitManager::class.java.getDeclaredField("commonService\$delegate").apply { isAccessible = true }.get(RetrofitManager)
-        lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }
-            .set(lazy, RetrofitManager(RetrofitManager.host, CommonService::class.java))
     }
 }

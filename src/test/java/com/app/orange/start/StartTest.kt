@@ -26,8 +26,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import android.content.pm.Signature
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,12 +35,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
-    @Before
-    fun signed() {
-        // An installed app is signed: the login screen logs its signing key hash.
-        shadowOf(AppDriver.app.packageManager).getInternalMutablePackageInfo(AppDriver.app.packageName)
-            .signatures = arrayOf(Signature("3082010a"))
-    }
 
     /** Stores a setting where the app reads it (its Preference delegates may still hold an earlier test's preferences). */
     private fun remember(key: String, value: Any) {
