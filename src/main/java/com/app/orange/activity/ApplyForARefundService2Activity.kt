@@ -268,7 +268,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
                         mBinding.tvReasonForReturn.text = content
                     }
                 }.run {
-                    showAppDialog(this)
+                    this@ApplyForARefundService2Activity.showAppDialog(this)
                 }
             }
 

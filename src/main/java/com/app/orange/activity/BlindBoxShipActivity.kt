@@ -176,7 +176,7 @@ class BlindBoxShipActivity : BaseActivity(), View.OnClickListener {
                     completeFun = { pwd ->
                         pay(this, pwd)
                     }
-                    showAppDialog(this)
+                    this@BlindBoxShipActivity.showAppDialog(this)
                 }.run {
                     // The keyboard is requested 300 ms later so that it runs after the dialog has
                     // been shown.

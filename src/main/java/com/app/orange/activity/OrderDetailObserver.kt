@@ -149,7 +149,7 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                 tvBtnB.onClick{//发货
                                     if (etDhlSn.text.isNullOrBlank()) {
                                         activity.toast(R.string.please_input_dhl_order_sn)
-                                    }
+                                    } else DhlSnSubmitHandler(activity, result.result)(this, tvBtnB)
                                 }
                             }
                             // Status 1 shows the buyer's own address in the contact block.
@@ -186,7 +186,7 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                 }
                                 tvBtnB.isVisible = true
                                 tvBtnB.text = tvBtnB.context.getString(R.string.confirm_the_receipt_of_goods) // 确认收货
-                                tvBtnB.onClick { }
+                                tvBtnB.onClick { ConfirmReceiptClickHandler(activity, tvBtnB, result.result)(this, tvBtnB) }
                             }else{
                                 tvTopStatus.setBackgroundResource(R.drawable.bg_order_detail_top_status_yellow)
                                 tvTopStatus.isVisible = true
@@ -287,7 +287,7 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                         tvBtnTop.text = activity.getString(R.string.Timeout_not_submitted_transaction_success)
                                         tvBtnB.isVisible = true
                                         tvBtnB.text = activity.getString(R.string.input_dhl_order_sn)// 填入DHL单号
-                                        tvBtnB.onClick { inputDhlOrderSnClick() }
+                                        tvBtnB.onClick { FillInDhlClick(activity, result.result)(tvBtnB) }
 
                                     }else{
                                         tvTopStatus.text = ""
@@ -328,7 +328,7 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                         tvBtnA.onClick { refusalReturnRefundClick() }
                                         tvBtnC.isVisible = true
                                         tvBtnC.text = activity.getString(R.string.delayed_refund)
-                                        tvBtnC.onClick { }
+                                        tvBtnC.onClick { DelayedRefundPrompt(activity, result.result)() }
                                         tvBtnB.isVisible = true
                                         tvBtnB.text = activity.getString(R.string.agree_to_refund)
                                         tvBtnB.onClick { agreeReturnRefundClick() }

@@ -5,9 +5,11 @@ import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.account.Person.tap
 import com.app.orange.account.Person.type
+import com.app.orange.activity.BindPhone1Activity
 import com.app.orange.activity.LoginActivity
 import com.app.orange.activity.LoginByPhoneActivity
 import com.app.orange.activity.RegisterActivity
+import com.app.orange.fragment.SmsCodeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,6 +41,45 @@ class LoginTest {
         type(a, R.id.et_pwd, "123456")
         tap(a, R.id.tv_confirm)
         AppDriver.until { token().isNotEmpty() && AppDriver.top() is MainActivity }
+    }
+
+    /** Job 26: log out in settings, confirmed in the dialog: the login screen opens and the token is gone. */
+    @Test
+    fun logOutFromSettings() {
+        AppDriver.server.newUser("13940003", false, "", "0.00")
+        Person.logOut(Person.settings("13940003"))
+        assertEquals("", token())
+    }
+
+    /**
+     * Jobs 15 + 16: a Facebook sign-in that no account knows goes to binding; bound to a phone account with the
+     * image and SMS codes, the next Facebook sign-in logs straight in.
+     */
+    @Test
+    fun facebookLoginBindsToPhoneAccountThenLogsIn() {
+        AppDriver.server.newUser("13940004", false, "", "0.00")
+        Person.loginGate()
+        val login = AppDriver.top()
+        tap(login, R.id.ll_login_type_facebook)
+        Person.facebookSignsIn(login, "fbtoken13940004", "740004")
+        val b = AppDriver.onScreen<BindPhone1Activity>()
+        val idField = b.javaClass.getDeclaredField("mImageCodeId").apply { isAccessible = true }
+        AppDriver.until { (idField.get(b) as String).isNotEmpty() }
+        type(b, R.id.et_phone, "13940004")
+        type(b, R.id.et_image_ver_code, Person.imageCode(idField.get(b) as String))
+        tap(b, R.id.tv_confirm)
+        val sms = Person.fragmentView<SmsCodeFragment>()
+        AppDriver.until { AppDriver.server.smsCode("+86", "13940004") != null }
+        type(sms, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13940004")!!)
+        tap(sms, R.id.tv_confirm)
+        val main = AppDriver.onScreen<MainActivity>()
+        assertEquals("fbtoken13940004", AppDriver.server.user("13940004")["_fb"].asString)
+
+        Person.logOut(Person.mineSettings(main))
+        val login2 = AppDriver.top()
+        tap(login2, R.id.ll_login_type_facebook)
+        Person.facebookSignsIn(login2, "fbtoken13940004", "740004")
+        AppDriver.until { AppDriver.top() is MainActivity && token().isNotEmpty() }
     }
 
     /** A wrong password shows the server's message and the login screen stays. */

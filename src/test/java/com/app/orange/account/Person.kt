@@ -57,9 +57,49 @@ object Person {
     /** A person who logged in before opens Mine, then its settings. */
     fun settings(phone: String): com.app.orange.activity.SettingActivity {
         AppDriver.loggedIn(phone)
-        tap(openApp(), R.id.ll_tab_5)
+        return mineSettings(openApp())
+    }
+
+    /** From the main screen: the Mine tab, then its settings. */
+    fun mineSettings(main: MainActivity): com.app.orange.activity.SettingActivity {
+        tap(main, R.id.ll_tab_5)
         AppDriver.run(500)
         tap(AppDriver.top(), R.id.iv_mine_setting)
         return AppDriver.onScreen()
+    }
+
+    /** Settings' log out, confirmed in the dialog: the login screen opens. */
+    fun logOut(settings: com.app.orange.activity.SettingActivity) {
+        tap(settings, R.id.tv_logout)
+        tap(fragmentView<com.app.orange.dialog.WarnDialog>(), R.id.tv_confirm)
+        AppDriver.onScreen<com.app.orange.activity.LoginActivity>()
+    }
+
+    /**
+     * Facebook's sign-in (outside: its app or web page) answers the sign-in request that the served SDK started
+     * from [from], as it does once the person has signed in: RESULT_OK with the SDK's own request and an access
+     * token for [fbUserId]. (The SDK's in-app sign-in screen closes at once here: it needs to know its caller,
+     * which the runner does not tell it.)
+     */
+    fun facebookSignsIn(from: Activity, accessToken: String, fbUserId: String) {
+        val started = org.robolectric.Shadows.shadowOf(from).nextStartedActivityForResult!!
+        check(started.intent.component?.className == com.facebook.FacebookActivity::class.java.name) { "no Facebook sign-in opened" }
+        val request = started.intent.getBundleExtra(com.facebook.login.LoginFragment.REQUEST_KEY)!!
+            .getParcelable<com.facebook.login.LoginClient.Request>(com.facebook.login.LoginFragment.EXTRA_REQUEST)!!
+        val token = com.facebook.AccessToken(accessToken, request.applicationId, fbUserId, request.permissions, null, null,
+            com.facebook.AccessTokenSource.WEB_VIEW, null, null, null)
+        val result = com.facebook.login.LoginClient.Result.createTokenResult(request, token)
+        org.robolectric.Shadows.shadowOf(from).receiveResult(started.intent, Activity.RESULT_OK,
+            android.content.Intent().putExtra(com.facebook.login.LoginFragment.RESULT_KEY, result))
+        AppDriver.run(300)
+    }
+
+    /** On the login screen: phone login with [phone] and [password]. */
+    fun logIn(phone: String, password: String) {
+        tap(AppDriver.top(), R.id.ll_login_type_phone)
+        val a = AppDriver.onScreen<com.app.orange.activity.LoginByPhoneActivity>()
+        type(a, R.id.et_phone, phone)
+        type(a, R.id.et_pwd, password)
+        tap(a, R.id.tv_confirm)
     }
 }

@@ -2,14 +2,22 @@ package com.app.orange.account
 
 import android.widget.TextView
 import com.app.orange.AppDriver
+import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.account.Person.tap
 import com.app.orange.account.Person.type
 import com.app.orange.activity.AuthInfoActivity
+import com.app.orange.activity.AuthInputActivity
 import com.app.orange.activity.ModNicknameActivity
 import com.app.orange.activity.SettingActivity
+import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.SexSelectDialog
+import com.app.orange.settings.Steps
+import com.app.orange.wallet.WalletFlow
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,6 +50,49 @@ class ProfileTest {
         tap(a, R.id.tv_right)
         AppDriver.until { AppDriver.server.user("13943002")["userName"].asString == "Orchid" }
         AppDriver.until { AppDriver.top() is SettingActivity }
+        AppDriver.top().onBackPressed()
+        val main = AppDriver.onScreen<MainActivity>()
+        // Mine reloads the profile when it resumes; the runner resumes no screen a closed one uncovers, so the
+        // person looks at Mine again through the tabs
+        tap(main, R.id.ll_tab_1)
+        Steps.openMine(main)
+        AppDriver.until { Steps.mine(main)?.findViewById<TextView>(R.id.tv_nickname)?.text.toString() == "Orchid" }
+    }
+
+    /** Job 23: name + ID number, the face check, and the server's result marks the person verified on Mine. */
+    @Test
+    fun realNameVerification() {
+        AppDriver.server.newUser("13943004", false, "", "0.00")
+        AppDriver.loggedIn("13943004")
+        val main = Person.openApp()
+        Steps.openMine(main)
+        val status = Steps.mine(main)!!.findViewById<TextView>(R.id.tv_auth_status)
+        AppDriver.until { status.text.toString() == main.getString(R.string.fsdaFASDFASF) }
+        AppDriver.click(status)
+        val a = AppDriver.onScreen<AuthInputActivity>()
+        type(a, R.id.et_name, "Ana Lima")
+        type(a, R.id.et_id_card_num, "110101199001011234")
+        tap(a, R.id.tv_confirm)
+        AppDriver.until { AppDriver.server.user("13943004")["is_verify"].asString == "1" }
+        AppDriver.until { AppDriver.top() is MainActivity }
+        assertEquals("110101199001011234", AppDriver.server.user("13943004")["certNo"].asString)
+    }
+
+    /** Job 25: a photo picked from the album is uploaded through OSS to the server and becomes the avatar. */
+    @Test
+    fun changeAvatar() {
+        AppDriver.server.newUser("13943005", false, "", "0.00")
+        val s = Person.settings("13943005")
+        AppDriver.run(500)
+        tap(s, R.id.iv_avatar)
+        tap(Person.fragmentView<ImageSelectDialog>(), R.id.tv_to_album)
+        WalletFlow.pickFromGallery(s, WalletFlow.galleryImage())
+        AppDriver.until(20_000) { AppDriver.server.user("13943005")["headImg"].asString.isNotEmpty() }
+        val url = AppDriver.server.user("13943005")["headImg"].asString
+        val bytes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
+        assertTrue(bytes.size > 100)
+        Person.untilToast(s.getString(R.string.successfully_modified))
+        AppDriver.run(500)
     }
 
     /** Job 25: gender picked in the dialog is saved on the server. */

@@ -1,10 +1,15 @@
 package com.app.orange.account
 
 import com.app.orange.AppDriver
+import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.account.Person.tap
 import com.app.orange.account.Person.type
+import com.app.orange.activity.BindPhone1Activity
+import com.app.orange.activity.BindPhone2Activity
 import com.app.orange.activity.RegisterActivity
+import com.app.orange.fragment.SmsCodeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +29,51 @@ class RegisterTest {
         type(a, R.id.et_confirm_pwd, "abc12345")
         return a
     }
+
+    /** Job 17 (+26, 14): register with the image code and the SMS code, log out, log in with the new account. */
+    @Test
+    fun registerThenLogOutAndLogInWithTheNewAccount() {
+        val a = fillRegister("13941001")
+        type(a, R.id.et_image_ver_code, Person.imageCode(a.mImageCodeId))
+        tap(a, R.id.tv_confirm)
+        val sms = Person.fragmentView<SmsCodeFragment>()
+        AppDriver.until { AppDriver.server.smsCode("+86", "13941001") != null }
+        type(sms, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13941001")!!)
+        tap(sms, R.id.tv_confirm)
+        val main = AppDriver.onScreen<MainActivity>()
+        assertEquals("abc12345", AppDriver.server.user("13941001")["_password"].asString)
+
+        Person.logOut(Person.mineSettings(main))
+        Person.logIn("13941001", "abc12345")
+        AppDriver.until { AppDriver.top() is MainActivity && token().isNotEmpty() }
+    }
+
+    /** Job 17, Facebook variant: an unknown Facebook sign-in registers a new phone account bound to it. */
+    @Test
+    fun facebookSignInRegistersANewAccount() {
+        Person.loginGate()
+        val login = AppDriver.top()
+        tap(login, R.id.ll_login_type_facebook)
+        Person.facebookSignsIn(login, "fbtoken13941003", "741003")
+        tap(AppDriver.onScreen<BindPhone1Activity>(), R.id.tv_register)
+        val b = AppDriver.onScreen<BindPhone2Activity>()
+        AppDriver.until { b.mImageCodeId.isNotEmpty() }
+        type(b, R.id.et_phone, "13941003")
+        type(b, R.id.et_pwd, "abc12345")
+        type(b, R.id.et_confirm_pwd, "abc12345")
+        type(b, R.id.et_image_ver_code, Person.imageCode(b.mImageCodeId))
+        tap(b, R.id.tv_confirm)
+        val sms = Person.fragmentView<SmsCodeFragment>()
+        AppDriver.until { AppDriver.server.smsCode("+86", "13941003") != null }
+        type(sms, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13941003")!!)
+        tap(sms, R.id.tv_confirm)
+        AppDriver.until { AppDriver.top() is MainActivity && token().isNotEmpty() }
+        val u = AppDriver.server.user("13941003")
+        assertEquals("fbtoken13941003", u["_fb"].asString)
+        assertEquals("abc12345", u["_password"].asString)
+    }
+
+    private fun token() = AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!
 
     /** A wrong image code shows the server's message; the register screen stays and no account is made. */
     @Test

@@ -57,6 +57,4 @@ class ActivityTabTest {
         banner.viewPager2.getChildAt(0).let { (it as RecyclerView).findViewHolderForAdapterPosition(banner.currentItem)!!.itemView.performClick() }
         AppDriver.onScreen<GoodsDetailGroupBuyActivity>()
     }
-
-    /** Job 36: goods I favourite on their page are listed under my favourites. */
 }

@@ -8,6 +8,8 @@ import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.activity.HelpActivityActivity
+import com.app.orange.dialog.HelpActivityDraw1Dialog
+import com.app.orange.dialog.HelpActivityDraw2Dialog
 import com.app.orange.dialog.HelpActivityExchangeDiamondDialog
 import com.app.orange.dialog.HelpActivityExchangeGoldDialog
 import com.app.orange.dialog.HelpActivityRecordDialog
@@ -37,6 +39,36 @@ class HelpActivityTest {
         help.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().forEach { it.dismiss() }
         AppDriver.run(300)
         return help
+    }
+
+    /** Job 99: with no draws the wheel says so; a friend I invite gives a draw, which lands on a configured prize with a record line. */
+    @Test
+    fun wheelDraw() {
+        val phone = "13952004"
+        AppDriver.server.newUser(phone, true, "123456", "0").apply { addProperty("_powerValue", 0); addProperty("_gold", 0) }
+        // the wheel holds slots 1 and 3 only: cash (type 1) or gold (type 2)
+        AppDriver.server.setConfig("getrich_set", "1,3")
+        try {
+            val help = openHelp(phone)
+            AppDriver.click(help.findViewById(R.id.v_lottery))
+            AppDriver.until { lastToast().contains("No draws left") }
+            registerFriend("13952104", "INV$phone")
+            AppDriver.until { help.findViewById<android.view.View>(R.id.v_lottery).isEnabled }
+            AppDriver.click(help.findViewById(R.id.v_lottery))
+            var prize: DialogFragment? = null
+            AppDriver.until(15_000) {
+                prize = help.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                    .firstOrNull { it is HelpActivityDraw1Dialog || it is HelpActivityDraw2Dialog }
+                prize?.view != null
+            }
+            val u = AppDriver.server.user(phone)
+            assertEquals(0, u["_powerValue"].asInt)
+            val log = AppDriver.server.records("richLogs").map { it.asJsonObject }.single { it["userId"].asInt == u["userId"].asInt }
+            assertEquals(if (prize is HelpActivityDraw1Dialog) 2 else 1, log["type"].asInt)
+            if (prize is HelpActivityDraw1Dialog) assertEquals(log["num"].asInt, u["_gold"].asInt)
+        } finally {
+            AppDriver.server.setConfig("getrich_set", "1,2,3,4,5")
+        }
     }
 
     /** Job 100: 120 gold exchange into cash, 50 gold a lot. */

@@ -47,9 +47,31 @@ class RewardsTest {
         assertEquals(0, BigDecimal("401").compareTo(BigDecimal(u["drawMoney"].asString)))
     }
 
-    /** Job 99: with no draws the wheel says so; an invited friend gives a draw, which gives a prize dialog. */
-
-    /** Job 103: a friend who registers with my invite code shows in my team's first level. */
+    /** Job 103: friends who register with my invite code, and their friends in turn, show in my team's three levels. */
+    @Test
+    fun myTeamThreeLevels() {
+        val phone = "13951003"
+        AppDriver.server.newUser(phone, true, "123456", "0")
+        val friends = listOf("13951103", "13951203", "13951303")
+        var code = "INV$phone"
+        for (f in friends) {
+            registerFriend(f, code)
+            code = AppDriver.server.user(f)["inviteCode"].asString
+        }
+        val main = toMain(phone)
+        mineTap(main, R.id.ll_mine_team)
+        val team = AppDriver.onScreen<MyTeamActivity>()
+        AppDriver.until { team.findViewById<TextView>(R.id.tv_always_invite_friends).text.toString() == "3" }
+        listOf(R.id.rl_tab_1, R.id.rl_tab_2, R.id.rl_tab_3).forEachIndexed { level, tab ->
+            AppDriver.click(team.findViewById(tab))
+            val masked = friends.map { it.take(3) + "****" + it.takeLast(3) }
+            AppDriver.until {
+                val f = team.fragment<MyTeamChildFragment> { it.requireArguments().getInt("position") == level }
+                val rows = texts(f?.view?.findViewById<RecyclerView>(R.id.rv))
+                masked.filter { it in rows } == listOf(masked[level])
+            }
+        }
+    }
 
     /** Job 104: the invite screen shows my code and a QR image, which can be saved. */
     @Test

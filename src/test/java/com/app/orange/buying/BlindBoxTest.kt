@@ -61,6 +61,31 @@ class BlindBoxTest {
 
 
     @Test
+    fun job40_fiveDrawsWithAssetPassword() {
+        val phone = "13960000002"
+        val detail = openBox(phone)
+        confirmPay(detail, R.id.ll_btn_2)
+        typePwd("123456")
+        Buyer.fragment<GetBlindBoxFragment>()
+        AppDriver.until { Buyer.balance(phone) == "505.00" }
+        assertEquals(5, prizes().size())
+    }
+
+    @Test
+    fun job42_skipTheOpeningThenRecycle() {
+        val detail = openBox("13960000006")
+        confirmPay(detail, R.id.ll_btn_1)
+        typePwd("123456")
+        val result = Buyer.fragment<GetBlindBoxFragment>()
+        AppDriver.until { result.view?.isShown == true }
+        AppDriver.click(result.requireView().findViewById(R.id.tv_skip_anim))
+        AppDriver.until(3_000) { result.requireView().findViewById<android.view.View>(R.id.ll_btn_2).isShown }
+        AppDriver.click(result.requireView().findViewById(R.id.ll_btn_2))
+        AppDriver.click(Buyer.inside(Buyer.fragment<WarnDialog>(), R.id.tv_confirm))
+        AppDriver.onScreen<BlindBoxRecyclerActivity>()
+    }
+
+    @Test
     fun job40_wrongAssetPasswordTakesNothing() {
         val phone = "13960000003"
         val detail = openBox(phone)
@@ -88,5 +113,4 @@ class BlindBoxTest {
         Buyer.fragment<GetBlindBoxFragment>()
         AppDriver.until { Buyer.balance(phone) == "901.00" }
     }
-
 }

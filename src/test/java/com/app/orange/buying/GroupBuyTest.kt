@@ -60,6 +60,23 @@ class GroupBuyTest {
 
 
     @Test
+    fun job48_payTheDepositWithBalance() {
+        val phone = "13960000202"
+        val confirm = confirm(openGroupBuy(phone))
+        typePwd("123456")
+        val success = AppDriver.onScreen<SuccessActivity>()
+        val order = groupOrders().single().asJsonObject
+        val paid = AppDriver.server.records("groupOrders").map { it.asJsonObject }.single { it["id"].asInt == order["id"].asInt }["depositPaid"].asString
+        assertTrue(paid.toBigDecimal().signum() > 0)
+        assertEquals((1000.toBigDecimal() - paid.toBigDecimal()).setScale(2).toPlainString(), Buyer.balance(phone))
+        // on from the success screen (its answer goes back to the confirm screen): the order detail
+        AppDriver.click(success.findViewById(R.id.tv_confirm))
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(android.content.Intent(confirm, SuccessActivity::class.java), android.app.Activity.RESULT_OK, null)
+        val detail = AppDriver.onScreen<OrderDetailGroupBuyActivity>()
+        assertEquals(order["id"].asInt, detail.intent.getIntExtra("id", 0))
+    }
+
+    @Test
     fun job48_wrongAssetPasswordMarksTheBoxes() {
         val phone = "13960000203"
         confirm(openGroupBuy(phone))

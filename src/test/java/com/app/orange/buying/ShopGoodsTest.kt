@@ -31,11 +31,23 @@ class ShopGoodsTest {
         val main = Buyer.atMain(phone, balance)
         Buyer.addAddress()
         Buyer.tab(main, R.id.ll_tab_3)
-        val list = Buyer.fragment<ShopChildFragment>()
-        val rv = list.requireView().findViewById<RecyclerView>(R.id.rv)
-        AppDriver.until { (rv.adapter?.itemCount ?: 0) > 0 }
-        val names = (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ShopGoodsBean).goodsName }
-        Buyer.tapRow(rv, if (name == null) 0 else names.indexOf(name))
+        // the "all" category (the pager keeps several pages), once its list has loaded
+        fun title(v: android.view.View): android.view.View? = when {
+            v is TextView && v.text.toString() == main.getString(R.string.comprehensive) -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
+            else -> null
+        }
+        AppDriver.until { title(main.findViewById(R.id.magic_indicator))?.isShown == true }
+        AppDriver.click(title(main.findViewById(R.id.magic_indicator))!!)
+        var rv: RecyclerView? = null
+        fun names(r: RecyclerView?) = ((r?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data ?: listOf<Any>()).map { (it as ShopGoodsBean).goodsName }
+        AppDriver.until {
+            rv = Buyer.fragments(main.supportFragmentManager).filterIsInstance<ShopChildFragment>()
+                .firstOrNull { it.requireArguments().getInt("catId") == -1 }?.view?.findViewById(R.id.rv)
+            names(rv).isNotEmpty()
+        }
+        val names = names(rv)
+        Buyer.tapRow(rv!!, if (name == null) 0 else names.indexOf(name))
         val detail = AppDriver.onScreen<ShopGoodsDetailActivity>()
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
         AppDriver.run(300)
@@ -80,6 +92,38 @@ class ShopGoodsTest {
 
 
 
+
+    @Test
+    fun job50_favouriteAndUnfavourite() {
+        val phone = "13960000302"
+        val detail = openGoods(phone)
+        val label = detail.findViewById<TextView>(R.id.tv_shop_goods_collection)
+        val button = detail.findViewById<android.view.View>(R.id.ll_shop_goods_collection)
+        fun favourites() = com.app.orange.orders.Orders.mine("favourites", phone)
+        assertEquals(detail.getString(R.string.collect), label.text.toString())
+        AppDriver.click(button)
+        // the label follows the detail fetched again after the request
+        AppDriver.until { label.text.toString() == detail.getString(R.string.collected) && button.isEnabled }
+        assertEquals(1, favourites().size)
+        AppDriver.click(button)
+        AppDriver.until { label.text.toString() == detail.getString(R.string.collect) && button.isEnabled }
+        assertEquals(0, favourites().size)
+    }
+
+    @Test
+    fun job51_buyWithBalanceOpensTheOrder() {
+        val phone = "13960000303"
+        val confirm = confirmScreen(openGoods(phone))
+        AppDriver.click(confirm.findViewById(R.id.tv_confirm))
+        typePwd("123456")
+        val success = AppDriver.onScreen<SuccessActivity>()
+        val order = com.app.orange.orders.Orders.mine("shopOrders", phone).single()
+        assertEquals((1000.toBigDecimal() - order["paymentAmount"].asString.toBigDecimal()).setScale(2).toPlainString(), Buyer.balance(phone))
+        AppDriver.click(success.findViewById(R.id.tv_confirm))
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(android.content.Intent(confirm, SuccessActivity::class.java), android.app.Activity.RESULT_OK, null)
+        val detail = AppDriver.onScreen<OrderDetailCommodityActivity>()
+        assertEquals(order["orderNumber"].asString, detail.intent.getStringExtra("orderNo"))
+    }
 
     @Test
     fun job51_tooLittleBalanceAsksToTopUp() {

@@ -1,18 +1,23 @@
 package com.app.orange.orders
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
-import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.activity.OrderListActivity
 import com.app.orange.activity.OrderListTreasureActivity
 import com.app.orange.buying.Buyer
-import com.app.orange.fragment.MineFragment
+import com.app.orange.orders.Orders.atMain as atMainWithOrders
+import com.app.orange.orders.Orders.buyCommodity
+import com.app.orange.orders.Orders.buyTreasure
+import com.app.orange.orders.Orders.joinGroupBuy
+import com.app.orange.orders.Orders.mine
+import com.app.orange.orders.Orders.openMine
+import com.app.orange.orders.Orders.tapTab
+import com.app.orange.orders.Orders.tile
 import com.app.orange.fragment.OrderListChildGroupBuyFragment
 import com.app.orange.fragment.OrderListChildTreasureFragment
 import com.app.orange.fragment.ShopOrderListChildFragment
@@ -26,64 +31,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class OrderListsTest {
-
-    private var addressId = 0
-
-    /** A paid commodity order (Power Bank) of the logged-in person, bought through the server's own API. */
-    private fun buyCommodity() {
-        Buyer.api("api/user/immediate_pay", "id" to 4002, "PurchaseQuantity" to 1, "payPassword" to "123456", "integral_pay" to 0, "user_address" to addressId)
-    }
-
-    /** Joins the Air Fryer group buy, paying its deposit. */
-    private fun joinGroupBuy() {
-        Buyer.api("api/group/placeOrder", "id" to 701, "type" to 1, "addressId" to addressId, "integral" to 0, "payPassword" to "123456")
-    }
-
-    /** One share of the Smartphone treasure (not yet drawn). */
-    private fun buyTreasure() {
-        Buyer.api("api/loot/placeOrder", "id" to 601, "num" to 1, "addressId" to addressId, "password" to "123456")
-    }
-
-    private fun atMainWithOrders(phone: String, setUp: () -> Unit): MainActivity {
-        AppDriver.server.newUser(phone, true, "123456", "1000.00")
-        AppDriver.loggedIn(phone)
-        Buyer.addAddress()
-        addressId = Buyer.api("api/User/addresslist").asJsonArray[0].asJsonObject["addressId"].asInt
-        setUp()
-        AppDriver.app.getSharedPreferences("config", 0).edit().putBoolean("showSplashGuide", false).commit()
-        AppDriver.start()
-        return AppDriver.onScreen<MainActivity>(20_000)
-    }
-
-    private fun openMine(main: MainActivity): View {
-        AppDriver.click(main.findViewById(R.id.ll_tab_5))
-        var v: View? = null
-        AppDriver.until { v = main.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view; v?.findViewById<View>(R.id.rv_order)?.isShown == true }
-        return v!!
-    }
-
-    /** The order menu tile [pos] of Mine, once its row is bound. */
-    private fun tile(mine: View, pos: Int): View {
-        val rv = mine.findViewById<RecyclerView>(R.id.rv_order)
-        AppDriver.until { rv.findViewHolderForAdapterPosition(pos) != null }
-        return rv.findViewHolderForAdapterPosition(pos)!!.itemView
-    }
-
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the tab titled [title] in the screen's tab strip. */
-    private fun tapTab(strip: View, title: String) {
-        var t: View? = null
-        AppDriver.until { t = findText(strip, title); t != null }
-        var v: View = t!!
-        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
-        v.performClick()
-        AppDriver.run(300)
-    }
 
     /** The rows the list of the shown page (the child fragment with [key] = [value]) holds, once it loaded. */
     private inline fun <reified T : Fragment> rows(key: String, value: Int, expectSome: Boolean): Int {
@@ -172,11 +119,6 @@ class OrderListsTest {
             rows<StorehouseChildFragment>("position", i, i == 0)
         }
         assertEquals(listOf(1, 0, 0, 0), seen)
-    }
-
-    private fun mine(name: String, phone: String): List<com.google.gson.JsonObject> {
-        val id = AppDriver.server.user(phone)["userId"].asInt
-        return AppDriver.server.records(name).map { it.asJsonObject }.filter { it["userId"].asInt == id }
     }
 
     // 67: on a paid order's row the buyer taps "remind the shipment": the server records the reminder.

@@ -21,6 +21,40 @@ import com.app.orange.dialog.WarnDialog
 import com.app.orange.fragment.GoodsManagerChildFragment
 import com.app.orange.fragment.MineFragment
 import com.app.orange.fragment.MyShopChildGoodsFragment
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import androidx.fragment.app.FragmentActivity
+import com.app.orange.activity.GoodsEdit2Activity
+import com.app.orange.activity.GoodsEdit3Activity
+import com.app.orange.activity.GoodsEditDeliveryAddressActivity
+import com.app.orange.activity.MsgActivity
+import com.app.orange.activity.OrderDetailCommodityActivity
+import com.app.orange.activity.PlatformSettledStep1Activity
+import com.app.orange.activity.PlatformSettledStep2Activity
+import com.app.orange.activity.PlatformSettledStep3Activity
+import com.app.orange.activity.SuccessActivity
+import com.app.orange.activity.TransactionLogisticsActivity
+import com.app.orange.bean.ShopOrderListBean
+import com.app.orange.dialog.ImageSelectDialog
+import com.app.orange.dialog.PwdInputDialog
+import com.app.orange.dialog.ReasonSelectDialog
+import com.app.orange.dialog.ShopDeliveryPaymentDialog
+import com.app.orange.fragment.ShopOrderListChildFragment
+import com.app.orange.fragment.TransactionLogisticsCommodityFragment
+import com.app.orange.fragment.TransactionLogisticsShopFragment
+import com.app.orange.settings.Steps
+import com.app.orange.widget.VerificationCodeInputViewV2
+import com.google.gson.JsonObject
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -212,5 +246,425 @@ class SellerTest {
         assertEquals(edit.getString(R.string.please_upload_product_image), com.app.orange.settings.Steps.lastToast())
         assertTrue(AppDriver.top() is GoodsEdit1Activity)
         assertTrue(AppDriver.server.records("shopGoods").none { it.asJsonObject["userId"].asInt == u["userId"].asInt })
+    }
+
+    /** [phone] as a new seller: application approved, shop open, [goods] published and approved for sale; returns the goods' id. */
+    private fun sellerWithGoods(phone: String, goods: String): Int {
+        val u = AppDriver.server.newUser(phone, true, "123456", "100.00")
+        AppDriver.loggedIn(phone)
+        Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011240")
+        AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
+        Buyer.api("api/user/shop_information", "shopname" to "$goods Shop", "shopregion" to "Guangdong Shenzhen")
+        Buyer.api("api/user/goods_the_shelves", "goodsName" to goods, "goodsPrice" to "20.00", "catId" to 1,
+            "address" to "Guangdong Shenzhen", "detailedaddress" to "3 Test Road")
+        val id = goods(goods)["id"].asInt
+        AppDriver.server.reviewGoods(id, true)
+        return id
+    }
+
+    private fun goods(name: String): JsonObject =
+        AppDriver.server.records("shopGoods").map { it.asJsonObject }.first { it["goodsName"].asString == name }
+
+    /** A new buyer [phone] with an address buys one of goods [id], paid with balance; returns the order number. */
+    private fun buy(phone: String, id: Int): String {
+        AppDriver.server.newUser(phone, true, "123456", "1000.00")
+        AppDriver.loggedIn(phone)
+        Buyer.addAddress()
+        val addr = Buyer.api("api/User/addresslist").asJsonArray[0].asJsonObject["addressId"].asInt
+        return Buyer.api("api/user/immediate_pay", "id" to id, "PurchaseQuantity" to 1, "user_address" to addr,
+            "payPassword" to "123456", "integral_pay" to 0).asJsonObject["orderSn"].asString
+    }
+
+    /** [buyer] bought one of [seller]'s new goods [goods]; the seller then took them off the shelf (so the Shop tab of later tests is as before). */
+    private fun soldOrder(seller: String, buyer: String, goods: String): String {
+        val id = sellerWithGoods(seller, goods)
+        val orderNo = buy(buyer, id)
+        AppDriver.loggedIn(seller)
+        Buyer.api("api/user/off_shelf_goods", "id" to id)
+        return orderNo
+    }
+
+    private fun order(orderNo: String): JsonObject =
+        AppDriver.server.records("shopOrders").map { it.asJsonObject }.first { it["orderNumber"].asString == orderNo }
+
+    /** The shown order list of My shop's tab [status]. */
+    private fun orderTab(status: Int): RecyclerView {
+        var f: ShopOrderListChildFragment? = null
+        AppDriver.until {
+            f = Buyer.fragments((AppDriver.top() as FragmentActivity).supportFragmentManager).filterIsInstance<ShopOrderListChildFragment>()
+                .firstOrNull { it.view?.isShown == true && it.requireArguments().getInt("status") == status }
+            f != null
+        }
+        return f!!.requireView().findViewById(R.id.rv)
+    }
+
+    /** Mine → shop tile [tile] → My shop at order tab [status] → the order [orderNo] → its detail, loaded. */
+    private fun sellerOrderDetail(main: MainActivity, tile: Int, status: Int, orderNo: String): OrderDetailCommodityActivity {
+        mineShopTile(main, tile)
+        AppDriver.onScreen<MyShopActivity>()
+        val rv = orderTab(status)
+        AppDriver.until { (rv.adapter?.itemCount ?: 0) > 0 }
+        val rows = (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ShopOrderListBean).orderNumber }
+        assertTrue("$rows", rows.contains(orderNo))
+        Buyer.tapRow(rv, rows.indexOf(orderNo))
+        val detail = AppDriver.onScreen<OrderDetailCommodityActivity>()
+        AppDriver.until { detail.mShopOrderDetailBean != null }
+        AppDriver.run(300)
+        return detail
+    }
+
+    /** In the shown image dialog: "album", and the system picker answers with a photo. */
+    private fun pickPhoto(a: Activity, name: String) {
+        val dialog = Buyer.fragment<ImageSelectDialog>()
+        dialog.requireView().findViewById<View>(R.id.tv_to_album).performClick()
+        AppDriver.run(100)
+        val picked = shadowOf(a).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
+        val photo = File(a.cacheDir, name).apply { writeBytes(Base64.decode(Steps.PNG, 0)) }
+        shadowOf(a).callOnActivityResult(picked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.run(300)
+    }
+
+    /** An uploaded photo: a URL the server serves. */
+    private fun served(url: String) {
+        assertTrue(url, url.startsWith(AppDriver.server.baseUrl()))
+        OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(url, 200, it.code) }
+    }
+
+    /** Taps the "add" tile of an image list. */
+    private fun addImageTile(rv: RecyclerView) {
+        var add: View? = null
+        AppDriver.until { add = Buyer.shown(rv, R.id.iv_add_image); add != null }
+        AppDriver.click(add!!.parent.parent as View)
+    }
+
+    private fun typePwd(pwd: String) {
+        val d = Buyer.fragment<PwdInputDialog>()
+        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
+        AppDriver.run(300)
+    }
+
+    /** Shop tab → settlement → personal or merchant → step 1 with the image code and the SMS code ([sms] of the one the phone got). */
+    private fun settleStep1(main: MainActivity, phone: String, merchant: Boolean, sms: (String) -> String = { it }): PlatformSettledStep1Activity {
+        Buyer.tab(main, R.id.ll_tab_3)
+        AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
+        AppDriver.click(Buyer.inside(Buyer.fragment<WarnDialog>(), R.id.tv_confirm))
+        val settled = AppDriver.onScreen<PlatformSettledActivity>()
+        AppDriver.click(Buyer.view(settled, if (merchant) R.id.ll_merchant_settled else R.id.ll_individual_settled))
+        val s1 = AppDriver.onScreen<PlatformSettledStep1Activity>()
+        AppDriver.until { s1.mImageCodeId.isNotEmpty() }
+        s1.findViewById<EditText>(R.id.et_image_ver_code).setText(AppDriver.server.imageCode(s1.mImageCodeId))
+        AppDriver.click(s1.findViewById(R.id.tv_get_code))
+        AppDriver.until { AppDriver.server.smsCode("+86", phone) != null }
+        s1.findViewById<EditText>(R.id.et_ver_code).setText(sms(AppDriver.server.smsCode("+86", phone)!!))
+        AppDriver.click(s1.findViewById(R.id.tv_confirm))
+        return s1
+    }
+
+    /** Step 2: name, ID number and the first [photos] ID photos. */
+    private fun idStep(s2: PlatformSettledStep2Activity, photos: Int) {
+        s2.findViewById<EditText>(R.id.et_name).setText("Li Seller")
+        s2.findViewById<EditText>(R.id.et_id_card_num).setText("110101199001011299")
+        for (i in 1..photos) {
+            AppDriver.click(s2.findViewById(listOf(R.id.rl_upload_1, R.id.rl_upload_2, R.id.rl_upload_3, R.id.rl_upload_4)[i - 1]))
+            pickPhoto(s2, "id$i.png")
+        }
+    }
+
+    /** 87: a wrong SMS code in step 1 shows the server's message and goes no further. */
+    @Test
+    fun settlementWrongSmsCodeShowsServerMessage() {
+        val phone = "13981000041"
+        AppDriver.server.newUser(phone, true, "123456", "0.00")
+        val main = openMain(phone)
+        val s1 = settleStep1(main, phone, false) { if (it == "000000") "111111" else "000000" }
+        AppDriver.until { Steps.lastToast() == "Wrong SMS verification code" }
+        assertTrue(AppDriver.top() === s1)
+        assertEquals("0", AppDriver.server.user(phone)["first_step_authentication"].asString)
+    }
+
+    /** 87: a merchant also needs the business licence photo before step 3. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun merchantSettlementNeedsBusinessLicence() {
+        val phone = "13981000042"
+        AppDriver.server.newUser(phone, true, "123456", "0.00")
+        val main = openMain(phone)
+        settleStep1(main, phone, true)
+        val s2 = AppDriver.onScreen<PlatformSettledStep2Activity>()
+        assertTrue(s2.findViewById<View>(R.id.cv_upload4).isShown)
+        idStep(s2, 3)
+        AppDriver.click(s2.findViewById(R.id.tv_confirm))
+        assertEquals(s2.getString(R.string.Upload_business_license), Steps.lastToast())
+        assertTrue(AppDriver.top() === s2)
+        AppDriver.click(s2.findViewById(R.id.rl_upload_4))
+        pickPhoto(s2, "licence.png")
+        AppDriver.click(s2.findViewById(R.id.tv_confirm))
+        AppDriver.onScreen<PlatformSettledStep3Activity>()
+    }
+
+    /** 93: shipping needs a waybill number first; a wrong asset password is refused and nothing is shipped or paid. */
+    @Test
+    fun shippingNeedsWaybillAndTheRightPassword() {
+        val seller = "13981000043"
+        val orderNo = soldOrder(seller, "13981000044", "Pwd Test Lamp")
+        val main = openMain(seller)
+        val detail = sellerOrderDetail(main, 0, 1, orderNo)
+        AppDriver.click(Buyer.view(detail, R.id.tv_btn_b))
+        assertEquals(detail.getString(R.string.please_input_dhl_order_sn), Steps.lastToast())
+        assertTrue(Buyer.fragments(detail.supportFragmentManager).none { it is ShopDeliveryPaymentDialog })
+        detail.mBinding.etDhlSn.setText("DHL5550003")
+        AppDriver.click(Buyer.view(detail, R.id.tv_btn_b))
+        AppDriver.click(Buyer.inside(Buyer.fragment<ShopDeliveryPaymentDialog>(), R.id.tv_confirm))
+        typePwd("654321")
+        val pwd = Buyer.fragment<PwdInputDialog>()
+        AppDriver.until { Buyer.shown(pwd.requireView(), R.id.tv_error) != null }
+        assertEquals(1, order(orderNo)["status"].asInt)
+        assertEquals(0, java.math.BigDecimal("100.00").compareTo(java.math.BigDecimal(Buyer.balance(seller))))
+    }
+
+    /** 87: a new person applies to sell in three steps: own-phone codes, name + ID + ID photos, bank card + address; photos go up first. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job87_applyToSellInThreeSteps() {
+        val phone = "13981000021"
+        val u = AppDriver.server.newUser(phone, true, "123456", "0.00")
+        val main = openMain(phone)
+        settleStep1(main, phone, false)
+
+        // step 2: name, ID number and the three ID photos of a person
+        val s2 = AppDriver.onScreen<PlatformSettledStep2Activity>()
+        assertEquals("1", AppDriver.server.user(phone)["first_step_authentication"].asString)
+        idStep(s2, 3)
+        AppDriver.click(s2.findViewById(R.id.tv_confirm))
+
+        // step 3: bank card and address
+        val s3 = AppDriver.onScreen<PlatformSettledStep3Activity>()
+        s3.findViewById<EditText>(R.id.et_bank_card_num).setText("6222020200112233445")
+        s3.findViewById<EditText>(R.id.et_bank_name).setText("ACB")
+        s3.findViewById<EditText>(R.id.et_area).setText("Guangdong Shenzhen")
+        s3.findViewById<EditText>(R.id.et_detail_address).setText("9 Test Road")
+        AppDriver.click(s3.findViewById(R.id.tv_confirm))
+        AppDriver.onScreen<SuccessActivity>(20_000)
+
+        val app = AppDriver.server.records("applications").map { it.asJsonObject }.single { it["userId"].asInt == u["userId"].asInt }
+        assertEquals(0, app["auditstatus"].asInt)
+        assertEquals(1, app["catIdstatus"].asInt)
+        assertEquals("Li Seller", app["_settledName"].asString)
+        assertEquals("110101199001011299", app["_settledcode"].asString)
+        assertEquals("6222020200112233445", app["_bankcardno"].asString)
+        assertEquals("ACB", app["_bankcard"].asString)
+        assertEquals("9 Test Road", app["_detailedaddress"].asString)
+        listOf("_settledpositive", "_settledside", "_settledhold").forEach { served(app[it].asString) }
+    }
+
+    /** 91: a new seller publishes goods in three steps (images, two specifications, a parameter, two price tiers, category, ship-from, freight); they wait for review. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h2400dp") // a tall phone: the editor's lists share the height left below its fields
+    fun job91_publishGoodsInThreeSteps() {
+        val phone = "13981000022"
+        val u = AppDriver.server.newUser(phone, true, "123456", "0.00")
+        val main = openMain(phone) {
+            Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011241")
+            AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
+            Buyer.api("api/user/shop_information", "shopname" to "Publish Shop", "shopregion" to "Guangdong Shenzhen")
+        }
+        Buyer.tab(main, R.id.ll_tab_3)
+        AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
+
+        // step 1: images, name, specifications, a parameter, introduction, detail image
+        val e1 = AppDriver.onScreen<GoodsEdit1Activity>()
+        addImageTile(e1.mBinding.rvImage)
+        pickPhoto(e1, "goods.png")
+        e1.mBinding.etName.setText("Publish Test Lamp")
+        AppDriver.click(e1.mBinding.llAddSpecification)
+        AppDriver.click(e1.mBinding.llAddSpecification)
+        val specs = e1.mBinding.rvSpecification
+        AppDriver.until { specs.findViewHolderForAdapterPosition(1) != null }
+        AppDriver.click(Buyer.shown(specs.findViewHolderForAdapterPosition(0)!!.itemView, R.id.ll_add_child)!!)
+        AppDriver.run(200)
+        fun spec(row: Int, name: String, vararg values: String) {
+            val item = specs.findViewHolderForAdapterPosition(row)!!.itemView
+            item.findViewById<EditText>(R.id.et_name).setText(name)
+            val children = item.findViewById<RecyclerView>(R.id.rv)
+            values.forEachIndexed { i, v ->
+                AppDriver.until { children.findViewHolderForAdapterPosition(i) != null }
+                children.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.et_value).setText(v)
+            }
+        }
+        spec(0, "Color", "Red", "Blue")
+        spec(1, "Size", "M")
+        AppDriver.click(e1.mBinding.llAddParams)
+        val params = e1.mBinding.rvParams
+        AppDriver.until { params.findViewHolderForAdapterPosition(0) != null }
+        params.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_name).setText("Brand")
+        params.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_value).setText("Acme")
+        e1.mBinding.etRemark.setText("A bright desk lamp")
+        addImageTile(e1.mBinding.rvImageDetail)
+        pickPhoto(e1, "detail.png")
+        AppDriver.click(e1.mBinding.tvConfirm)
+
+        // step 2: two price tiers and a category
+        val e2 = AppDriver.onScreen<GoodsEdit2Activity>()
+        e2.mBinding.etNum1Min.setText("1")
+        e2.mBinding.etPrice1.setText("25.00")
+        AppDriver.click(e2.mBinding.llAddPriceLevel)
+        e2.mBinding.etNum2Min.setText("10")
+        e2.mBinding.etPrice2.setText("22.00")
+        AppDriver.until { e2.goodsCategoriesList.isNotEmpty() }
+        AppDriver.click(e2.mBinding.llGoodsCategories)
+        val cat = Buyer.fragment<ReasonSelectDialog>()
+        Buyer.tapRow(cat.requireView().findViewById(R.id.rv), 0)
+        AppDriver.click(cat.requireView().findViewById(R.id.tv_confirm))
+        assertEquals(e2.goodsCategoriesList[0].catName, e2.mBinding.tvCategories.text.toString())
+        AppDriver.click(e2.mBinding.tvConfirm)
+
+        // step 3: ship-from address and freight
+        val e3 = AppDriver.onScreen<GoodsEdit3Activity>()
+        AppDriver.click(e3.findViewById(R.id.ll_add_shipping_address))
+        val addr = AppDriver.onScreen<GoodsEditDeliveryAddressActivity>()
+        addr.findViewById<EditText>(R.id.et_area).setText("Guangdong Shenzhen")
+        addr.findViewById<EditText>(R.id.et_detail_address).setText("5 Test Road")
+        AppDriver.click(addr.findViewById(R.id.tv_confirm))
+        Steps.handBack(addr, e3, 19)
+        e3.findViewById<EditText>(R.id.et_shipping_fee).setText("8")
+        AppDriver.click(e3.findViewById(R.id.tv_confirm))
+        AppDriver.onScreen<SuccessActivity>(20_000)
+
+        val g = goods("Publish Test Lamp")
+        assertEquals(u["userId"].asInt, g["userId"].asInt)
+        assertEquals(0, g["onlineStatus"].asInt)
+        assertEquals("Color|Red,Blue;Size|M", g["specifications"].asString)
+        assertEquals("Brand|Acme", g["parameters"].asString)
+        assertEquals("25.00", g["goodsPrice"].asString)
+        assertEquals("22.00", g["goodsPrice_1"].asString)
+        assertEquals(10, g["goodsNum_1"].asInt)
+        assertEquals("8", g["freight"].asString)
+        assertEquals("5 Test Road", g["detailedaddress"].asString)
+        served(g["goodsLogo"].asString)
+        served(g["detailImages"].asString)
+
+        // it waits in the goods manager's "under review" tab
+        val main2 = Steps.openMainAgain()
+        mineShopTile(main2, 3)
+        val manager = AppDriver.onScreen<GoodsManagerActivity>()
+        AppDriver.click(manager.findViewById(R.id.rl_tab_3))
+        var rv: RecyclerView? = null
+        AppDriver.until {
+            rv = Buyer.fragments(manager.supportFragmentManager).filterIsInstance<GoodsManagerChildFragment>()
+                .firstOrNull { it.view?.isShown == true && it.requireArguments().getInt("status") == 0 }?.requireView()?.findViewById(R.id.rv)
+            (rv?.adapter?.itemCount ?: 0) > 0
+        }
+        val names = (rv!!.adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.map { (it as ShopGoodsBean).goodsName }
+        assertEquals(listOf("Publish Test Lamp"), names)
+    }
+
+    /** 93: the seller ships a sold item with a waybill number, paying the deposit behind the asset password; the buyer's order is shipped. */
+    @Test
+    fun job93_shipWithWaybillAndDeposit() {
+        val seller = "13981000023"
+        val orderNo = soldOrder(seller, "13981000024", "Ship Test Lamp")
+        val deposit = order(orderNo)["deposit"].asString
+        val main = openMain(seller)
+        val detail = sellerOrderDetail(main, 0, 1, orderNo)
+        detail.mBinding.etDhlSn.setText("DHL5550001")
+        AppDriver.click(Buyer.view(detail, R.id.tv_btn_b))
+        val pay = Buyer.fragment<ShopDeliveryPaymentDialog>()
+        assertEquals(deposit, pay.requireView().findViewById<TextView>(R.id.tv_earnest_money).text.toString())
+        AppDriver.click(Buyer.inside(pay, R.id.tv_confirm))
+        typePwd("123456")
+        AppDriver.until { order(orderNo)["status"].asInt == 2 }
+        assertEquals("DHL5550001", order(orderNo)["waybill_no"].asString)
+        assertEquals(java.math.BigDecimal("100.00").subtract(java.math.BigDecimal(deposit)).compareTo(java.math.BigDecimal(Buyer.balance(seller))), 0)
+        AppDriver.until { detail.mBinding.toolbarTitle.tvTitle.text.toString() == detail.getString(R.string.Shipped) }
+    }
+
+    /** 94: a buyer's refund request waits in the seller's refund queue (My shop tab 4); its detail offers to agree or refuse. */
+    @Test
+    fun job94_refundQueue() {
+        val seller = "13981000025"
+        val orderNo = soldOrder(seller, "13981000026", "Refund Test Lamp")
+        AppDriver.loggedIn("13981000026")
+        Buyer.api("api/user/apply_for_refund", "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11, "cargo_status" to 2)
+        val main = openMain(seller)
+        val detail = sellerOrderDetail(main, 2, 4, orderNo)
+        assertEquals(detail.getString(R.string.refusal_of_refund), (Buyer.view(detail, R.id.tv_btn_a) as TextView).text.toString())
+        assertEquals(detail.getString(R.string.agree_to_refund), (Buyer.view(detail, R.id.tv_btn_b) as TextView).text.toString())
+    }
+
+    /** 95: the transaction-logistics feed: the buyer sees the shipped order (unread) and opens it; the seller sees it in the shop tab. */
+    @Test
+    fun job95_transactionLogisticsFeed() {
+        val seller = "13981000027"
+        val buyer = "13981000028"
+        val orderNo = soldOrder(seller, buyer, "Feed Test Lamp")
+        AppDriver.loggedIn(seller)
+        Buyer.api("api/user/deliver_goods", "OrderNumber" to orderNo, "dhl" to "DHL5550002", "payPassword" to "123456")
+        assertEquals(2, order(orderNo)["status"].asInt)
+
+        fun feed(main: MainActivity): TransactionLogisticsActivity {
+            Buyer.tab(main, R.id.ll_tab_5)
+            AppDriver.click(Buyer.view(main, R.id.rl_mine_msg))
+            val msg = AppDriver.onScreen<MsgActivity>()
+            AppDriver.click(Buyer.view(msg, R.id.ll_transaction_logistics))
+            return AppDriver.onScreen()
+        }
+        fun row(rv: RecyclerView): View {
+            AppDriver.until { (rv.adapter?.itemCount ?: 0) > 0 && rv.findViewHolderForAdapterPosition(0) != null }
+            return rv.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+
+        val byBuyer = feed(openMain(buyer))
+        val rvBuyer = Buyer.fragment<TransactionLogisticsCommodityFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        val mine = row(rvBuyer)
+        assertEquals("Feed Test Lamp", mine.findViewById<TextView>(R.id.tv_goods_title).text.toString())
+        assertEquals(1, order(orderNo)["_buyerNews"].asInt)
+        Buyer.tapRow(rvBuyer, 0)
+        val detail = AppDriver.onScreen<OrderDetailCommodityActivity>()
+        AppDriver.until { detail.mShopOrderDetailBean?.paidlist?.orderNumber == orderNo }
+        AppDriver.until { order(orderNo)["_buyerNews"].asInt == 0 }
+
+        val bySeller = feed(openMain(seller))
+        AppDriver.click(bySeller.findViewById(R.id.rl_tab_2))
+        val rvSeller = Buyer.fragment<TransactionLogisticsShopFragment>().requireView().findViewById<RecyclerView>(R.id.rv)
+        assertEquals("Feed Test Lamp", row(rvSeller).findViewById<TextView>(R.id.tv_goods_title).text.toString())
+    }
+
+    /** 97: the seller sees where the buyer wants the order shipped and copies the fields. */
+    @Test
+    fun job97_buyerShippingInfoCopied() {
+        val seller = "13981000029"
+        val orderNo = soldOrder(seller, "13981000030", "Copy Test Lamp")
+        val main = openMain(seller)
+        val detail = sellerOrderDetail(main, 0, 1, orderNo)
+        val clip = AppDriver.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        AppDriver.until { detail.findViewById<TextView>(R.id.tv_useradd_name).text.toString() == "Test Buyer" }
+        AppDriver.click(Buyer.view(detail, R.id.iv_useradd_name_copy))
+        assertEquals("Test Buyer", clip.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals(detail.getString(R.string.copy_success), Steps.lastToast())
+        AppDriver.click(Buyer.view(detail, R.id.iv_useradd_useraddress_copy))
+        assertEquals("1 Test Road", clip.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    /** 97: the buyer's order detail opens the shipping-address page with the address the seller ships to. */
+    @Test
+    fun shippingAddressPageShowsTheAddress() {
+        val buyer = "13981000048"
+        val orderNo = soldOrder("13981000047", buyer, "Address Test Lamp")
+        val main = openMain(buyer)
+        Buyer.tab(main, R.id.ll_tab_5)
+        val mine = Buyer.fragment<MineFragment>()
+        Buyer.tapRow(mine.requireView().findViewById(R.id.rv_order), 2)
+        val orders = AppDriver.onScreen<com.app.orange.activity.OrderListActivity>()
+        Buyer.tapRow(Buyer.view(orders, R.id.rv) as RecyclerView)
+        val detail = AppDriver.onScreen<OrderDetailCommodityActivity>()
+        AppDriver.until { detail.mShopOrderDetailBean?.paidlist?.orderNumber == orderNo }
+        AppDriver.run(300)
+        AppDriver.click(Buyer.view(detail, R.id.ll_shipping_address))
+        val page = AppDriver.onScreen<com.app.orange.activity.OrderDetailSeeShippingAddressActivity>()
+        assertEquals("Test Buyer", page.findViewById<TextView>(R.id.et_receiver).text.toString())
+        assertEquals("1 Test Road", page.findViewById<TextView>(R.id.et_detail_address).text.toString())
+        assertEquals("Guangdong Shenzhen", page.findViewById<TextView>(R.id.et_area).text.toString())
     }
 }

@@ -1,6 +1,9 @@
 package com.app.orange.start
 
+import android.app.Activity
+import android.app.Application
 import android.app.DownloadManager
+import android.os.Bundle
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -11,6 +14,9 @@ import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.activity.LoginActivity
+import com.app.orange.activity.MsgActivity
+import com.app.orange.fragment.MineFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.app.orange.activity.SplashActivity
 import com.app.orange.app.RealApplication
 import com.app.orange.utils.update.UpdateHintDialog
@@ -147,5 +153,61 @@ class BackgroundTest {
         AppDriver.run(1500)
         assertTrue(AppDriver.top() is SplashActivity)
         AppDriver.onScreen<MainActivity>(8000)
+    }
+
+    /** The screens the app opens from now on. */
+    private fun opened(): List<Activity> {
+        val list = mutableListOf<Activity>()
+        AppDriver.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { list += a }
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+            override fun onActivityDestroyed(a: Activity) {}
+        })
+        return list
+    }
+
+    private fun MainActivity.tab() = findViewById<ViewPager2>(R.id.viewPager).currentItem
+
+    // job 11: the session ends on the server; the message centre's request gets 1010: login opens once,
+    // the main screen goes to the home tab and the message centre closes
+    @Test
+    fun expiredSessionOpensLoginOnceOnTheHomeTab() {
+        returning()
+        login("13930111")
+        val main = toMain()
+        AppDriver.click(main.findViewById(R.id.ll_tab_5))
+        val mine = { main.supportFragmentManager.fragments.firstOrNull { it is MineFragment }?.view }
+        AppDriver.until { mine()?.findViewById<View>(R.id.rl_mine_msg)?.isShown == true }
+        AppDriver.run(500)
+        val opened = opened()
+        AppDriver.server.expireSessions("13930111")
+        AppDriver.click(mine()!!.findViewById(R.id.rl_mine_msg))
+        AppDriver.onScreen<LoginActivity>()
+        AppDriver.run(1500)
+        assertEquals(1, opened.count { it is LoginActivity })
+        assertTrue(opened.filterIsInstance<MsgActivity>().single().isFinishing)
+        assertFalse(main.isFinishing)
+        assertEquals(MainActivity.homePosition, main.tab())
+    }
+
+    // job 11: a stored token the server never gave: the main screen's requests all get 1010, login opens once
+    @Test
+    fun unknownStoredTokenOpensLoginOnce() {
+        returning()
+        remember("token", "0f0f0f0f0f0f0f0f0f0f0f0f0f0f0f0f")
+        val opened = opened()
+        val splash = AppDriver.start() as SplashActivity
+        AppDriver.until { splash.mLoadConfigComplete }
+        AppDriver.click(splash.findViewById(R.id.rl_count_down))
+        AppDriver.onScreen<LoginActivity>()
+        AppDriver.run(1500)
+        assertEquals(1, opened.count { it is LoginActivity })
+        val main = opened.filterIsInstance<MainActivity>().single()
+        assertFalse(main.isFinishing)
+        assertEquals(MainActivity.homePosition, main.tab())
     }
 }

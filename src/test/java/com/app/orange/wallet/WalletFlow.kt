@@ -62,6 +62,32 @@ object WalletFlow {
         AppDriver.click(rv.findViewHolderForAdapterPosition(i)!!.itemView)
     }
 
+    /** A shown row of any of the app's lists on [a] that matches, once it is there. */
+    fun row(a: Activity, match: (View) -> Boolean): View {
+        var found: View? = null
+        AppDriver.until { found = rows(a.window.decorView).firstOrNull { it.isShown && match(it) }; found != null }
+        return found!!
+    }
+
+    private fun rows(v: View): List<View> = when (v) {
+        is RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }.let { kids ->
+            (if (v.adapter is BaseQuickAdapter<*, *>) kids else emptyList()) + kids.flatMap { rows(it) }
+        }
+        is android.view.ViewGroup -> (0 until v.childCount).flatMap { rows(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the shown text [text] on [a] (a tab title, a link). */
+    fun tapText(a: Activity, text: String) {
+        fun find(v: View): View? = when {
+            v is android.widget.TextView && v.text.toString() == text && v.isShown -> v
+            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        AppDriver.until { find(a.window.decorView) != null }
+        AppDriver.click(find(a.window.decorView)!!)
+    }
+
     /** The app's own API as this person (their stored token), for setting up and reading state. */
     fun api(path: String, vararg params: Pair<String, String>): JsonObject {
         val token = AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!

@@ -136,6 +136,18 @@ class GroupApi {
         o.addProperty("getOrderTracesByJson", StubServer.GSON.toJson(obj("com", "DHL", "nu", trackingNo, "data", List.of(obj("time", now(), "context", "Shipped")))));
     }
 
+    /** Test-only: a copy of group buy [of] with its own id, running from now. */
+    static int copy(Db db, int of) {
+        JsonObject g = db.need("groupBuy", "id", of, "Group buy").deepCopy();
+        int id = db.nextId();
+        g.addProperty("id", id);
+        g.addProperty("saleNum", "0");
+        g.addProperty("currentPrice", s(g, "goodsPrice2"));
+        g.addProperty("_end", nowSec() + (long) (dec(g, "_hours").doubleValue() * 3600));
+        db.arr("groupBuy").add(g);
+        return id;
+    }
+
     /** Test-only: ends a group buy now, so its orders wait for the final payment. */
     static void end(Db db, int goodsId) {
         JsonObject g = db.need("groupBuy", "id", goodsId, "Group buy");

@@ -108,10 +108,15 @@ class HomeApi {
             int type = Math.max(1, Math.min(3, r.i("type", 1)));
             List<JsonObject> level = team(db, List.of(u), type);
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject f : level) rows.add(obj("userPhone", mask(s(f, "userPhone")), "createTime", s(f, "createTime"), "is_verify", s(f, "is_verify")));
+            // the app masks the phone itself (ConvertUtil.rePhone)
+            int today = 0;
+            for (JsonObject f : level) {
+                rows.add(obj("userPhone", s(f, "userPhone"), "createTime", s(f, "createTime"), "is_verify", s(f, "is_verify")));
+                if (s(f, "createTime").startsWith(now().substring(0, 10))) today++;
+            }
             int total = team(db, List.of(u), 1).size() + team(db, List.of(u), 2).size() + team(db, List.of(u), 3).size();
             return obj("total_mum", total, "cash_count", s(u, "_inviteCash").isEmpty() ? "0.00" : s(u, "_inviteCash"),
-                    "powerValue", String.valueOf(i(u, "_powerValue")), "one_two_three", obj("type", String.valueOf(level.size()), "list", page(rows, r)));
+                    "powerValue", String.valueOf(i(u, "_powerValue")), "one_two_three", obj("type", String.valueOf(level.size()), "count_today", String.valueOf(today), "count_money", "0.00", "cash", "0.00", "list", page(rows, r)));
         });
         s.on("api/User/inviteUrl", r -> db.base + "invite?code=" + s(r.user(), "inviteCode"));
         s.on("api/user/powerValue", r -> {
@@ -126,8 +131,14 @@ class HomeApi {
             JsonObject u = r.user();
             int left = i(u, "_powerValue");
             if (left <= 0) throw Req.fail("No draws left, invite friends to get more");
+            // only prizes with a slot on the configured wheel (getrich_set; type 1 is slot 1, types 2..4 slots 3..5)
+            List<String> slots = List.of(db.cfg("getrich_set").split(","));
+            List<Integer> types = new ArrayList<>();
+            for (int t = 1; t <= 4; t++) if (slots.contains(String.valueOf(t == 1 ? 1 : t + 1))) types.add(t);
+            if (types.isEmpty()) throw Req.fail("The wheel has no prizes");
             u.addProperty("_powerValue", left - 1);
-            int roll = db.random.nextInt(100), type;
+            int roll, type;
+            do roll = db.random.nextInt(100); while (!types.contains(roll < 20 ? 1 : roll < 60 ? 2 : roll < 80 ? 3 : 4));
             String num;
             if (roll < 20) { type = 1; num = "0.1"; u.addProperty("_richMoney", dec(u, "_richMoney").add(new BigDecimal("0.1")).stripTrailingZeros().toPlainString()); }
             else if (roll < 60) { type = 2; int g = 10 + db.random.nextInt(3) * 10; num = String.valueOf(g); u.addProperty("_gold", i(u, "_gold") + g); }

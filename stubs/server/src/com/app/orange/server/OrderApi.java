@@ -65,7 +65,7 @@ class OrderApi {
                 if (i(o, "userId") == id && i(o, "status") < 3) dazong++;
                 if (i(o, "goodsuserId") == id && i(o, "status") == 1) wait++;
                 if (i(o, "goodsuserId") == id && i(o, "status") == 2) sending++;
-                if (i(o, "goodsuserId") == id && i(o, "status") == 4) refund++;
+                if (i(o, "goodsuserId") == id && i(o, "status") == 4 && i(o, "orderStatus") != 10) refund++;
             }
             int loot = 0, group = 0;
             for (JsonObject o : db.mine("lootOrders", u)) if (i(o, "status") == 0 || i(o, "status") == 1) loot++;
@@ -127,7 +127,7 @@ class OrderApi {
             o.addProperty("refund_reason", r.i("refund_reason", 0));
             o.addProperty("refund_refund", r.s("refund_refund") == null ? "" : r.s("refund_refund"));
             o.addProperty("refund_img", r.s("refund_img") == null ? "" : r.s("refund_img"));
-            o.addProperty("whether_order_number", 2);
+            o.addProperty("whether_order_number", service == 2 ? 2 : 0); // the app: 2 = goods still to be returned, 1 = returned; a refund only returns nothing
             step(db, o, 4, service == 1 ? 1 : 4, 3 * DAY, false, "The buyer asks for a refund");
             message(db, o, "Refund requested: " + s(o, "refund_refund"));
             return new StubServer.Ok("Refund request submitted", null);
@@ -162,10 +162,10 @@ class OrderApi {
         s.on("api/user/buyer_submission_no", r -> {
             JsonObject o = asBuyer(db, r.user(), r.s("OrderNumber"));
             if (i(o, "status") != 4 || i(o, "orderStatus") != 5) throw Req.fail("No return is waiting for a tracking number");
-            o.addProperty("return_number", r.need("waybill_no", "Tracking number"));
+            o.addProperty("waybill_no", r.need("waybill_no", "Tracking number")); // the app shows waybill_no as the return waybill
             o.addProperty("whether_order_number", 1);
             step(db, o, 4, 6, 7 * DAY, false, "The buyer sent the goods back");
-            message(db, o, "Goods returned, tracking number " + s(o, "return_number"));
+            message(db, o, "Goods returned, tracking number " + s(o, "waybill_no"));
             return new StubServer.Ok("Submitted", null);
         });
         s.on("api/user/refuse_refund", r -> {
@@ -282,7 +282,7 @@ class OrderApi {
         if (seller != null && i(o, "deposit_payment") == 1) db.money(seller, dec(o, "deposit"), "Deposit back " + s(o, "orderNumber"));
         JsonObject g = db.find("shopGoods", "id", i(o, "goods_id"));
         if (g != null) g.addProperty("_stock", i(g, "_stock") + i(o, "purchaseQuantity"));
-        step(db, o, 5, 10, 0, true, "The refund is done");
+        step(db, o, 4, 10, 0, true, "The refund is done"); // the detail shows a refund's result under status 4
         message(db, o, "Refunded " + s(o, "paymentAmount"));
     }
 

@@ -60,7 +60,7 @@ class ShopApi {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject f : newestFirst(db.mine("favourites", r.user()))) {
                 JsonObject g = db.find("shopGoods", "id", i(f, "goods_id"));
-                if (g != null) l.add(obj("goods_id", s(g, "id"), "catId", s(g, "catId"), "goodsLogo", s(g, "goodsLogo"), "goodsName", s(g, "goodsName"),
+                if (g != null) l.add(obj("type", 1, "goods_id", s(g, "id"), "catId", s(g, "catId"), "goodsLogo", s(g, "goodsLogo"), "goodsName", s(g, "goodsName"),
                         "goodsPrice", s(g, "goodsPrice"), "sales_volume", s(g, "sales_volume")));
             }
             return page(l, r);

@@ -111,6 +111,21 @@ public class StubServer {
         synchronized (db) { GroupApi.ship(db, orderId, trackingNo); }
     }
 
+    /** Test only: a new count-based treasure issue of [shares] shares, like seed issue 603; returns its id. */
+    public int newTreasure(int shares) {
+        synchronized (db) { return TreasureApi.copy(db, 603, shares); }
+    }
+
+    /** Test only: the platform ships the prize of a drawn treasure issue to its winner. */
+    public void shipTreasure(int lootId, String trackingNo) {
+        synchronized (db) { TreasureApi.ship(db, lootId, trackingNo); }
+    }
+
+    /** Test only: a new running group buy like seed group buy 701; returns its id. */
+    public int newGroupBuy() {
+        synchronized (db) { return GroupApi.copy(db, 701); }
+    }
+
     /** Test only: the last SMS code sent to a phone (the same code the log shows), or null. */
     /** Test-only: a new account (area +86, password 123456) like seed user 1001, with its own phone, id and state. */
     public JsonObject newUser(String phone, boolean verified, String payPassword, String balance) {
@@ -130,6 +145,14 @@ public class StubServer {
     /** Test-only: the stored record of an account, to check what the server now holds. */
     public JsonObject user(String phone) {
         synchronized (db) { return db.userByPhone("86", phone); }
+    }
+
+    /** Test-only: the sessions of an account expire (the server forgets its tokens). */
+    public void expireSessions(String phone) {
+        synchronized (db) {
+            int id = db.userByPhone("86", phone).get("userId").getAsInt();
+            db.root.getAsJsonObject("tokens").entrySet().removeIf(e -> e.getValue().getAsInt() == id);
+        }
     }
 
     /** Test-only: sets one config entry, as the platform's operators would. */

@@ -148,7 +148,7 @@ class TreasureApi {
             if (i(t, "lockUserId") != i(u, "userId")) throw Req.fail("Only the winner can share");
             if (db.find("lootComments", "lootId", i(t, "id")) != null) throw Req.fail("You have already shared");
             db.arr("lootComments").add(obj("lootId", i(t, "id"), "userId", i(u, "userId"), "comment", r.need("content", "Share text"), "imgs", r.s("imgs") == null ? "" : r.s("imgs"), "createTime", now()));
-            for (JsonObject p : paid(db, t, i(u, "userId"))) p.addProperty("commentStatus", 1);
+            for (JsonObject p : paid(db, t, i(u, "userId"))) p.addProperty("commentStatus", 0);
             BigDecimal score = dec(db.cfg("comment_score"));
             if (score.signum() > 0) db.points(u, score, "Winner share");
             return new StubServer.Ok("Shared", null);
@@ -161,6 +161,30 @@ class TreasureApi {
             if (!done) throw Req.fail("There is no prize to receive");
             return new StubServer.Ok("Receipt confirmed", null);
         });
+    }
+
+    /** Test-only: a copy of issue [of] with its own id and [shares] shares, on sale now. */
+    static int copy(Db db, int of, int shares) {
+        JsonObject t = db.need("treasure", "id", of, "Treasure").deepCopy();
+        int id = db.nextId();
+        t.addProperty("id", id);
+        t.addProperty("goodsNum", String.valueOf(shares));
+        t.addProperty("saleNum", "0");
+        t.addProperty("onlineStatus", 1);
+        t.addProperty("lockUserId", 0);
+        t.addProperty("startSaleTime", nowSec() - 60);
+        db.arr("treasure").add(t);
+        return id;
+    }
+
+    /** Test-only: the platform ships the won prize of an issue (status 1 -> 3). */
+    static void ship(Db db, int lootId, String trackingNo) {
+        JsonObject t = issue(db, lootId);
+        for (JsonObject p : paid(db, t, i(t, "lockUserId")))
+            if (i(p, "status") == 1) {
+                p.addProperty("status", 3);
+                p.addProperty("getOrderTracesByJson", StubServer.GSON.toJson(obj("com", "DHL", "nu", trackingNo, "data", List.of(obj("time", now(), "context", "Shipped")))));
+            }
     }
 
     private static JsonObject issue(Db db, int id) {
@@ -249,7 +273,6 @@ class TreasureApi {
         for (JsonObject p : all) {
             if (i(p, "userId") == i(winner, "userId")) {
                 p.addProperty("status", 1);
-                p.addProperty("commentStatus", 0);
             } else {
                 BigDecimal back = dec(t, "goodsPrice").multiply(BigDecimal.valueOf(i(p, "num")));
                 p.addProperty("status", 2);
