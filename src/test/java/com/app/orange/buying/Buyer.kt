@@ -2,6 +2,8 @@ package com.app.orange.buying
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +11,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
 import com.app.orange.MainActivity
+import com.app.orange.R
+import com.app.orange.bean.ShopGoodsBean
+import com.app.orange.fragment.ShopChildFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -40,6 +46,27 @@ object Buyer {
 
     /** Switches the main screen to tab [tab] (R.id.ll_tab_N). */
     fun tab(main: MainActivity, tab: Int) = AppDriver.click(main.findViewById(tab))
+
+    /** Main → the Shop tab → its "all" category (the pager keeps several pages), once its list has loaded. */
+    fun shopAll(main: MainActivity): RecyclerView {
+        tab(main, R.id.ll_tab_3)
+        fun title(v: View): View? = when {
+            v is TextView && v.text.toString() == main.getString(R.string.comprehensive) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
+            else -> null
+        }
+        AppDriver.until { title(main.findViewById(R.id.magic_indicator))?.isShown == true }
+        AppDriver.click(title(main.findViewById(R.id.magic_indicator))!!)
+        var rv: RecyclerView? = null
+        AppDriver.until {
+            rv = fragments(main.supportFragmentManager).filterIsInstance<ShopChildFragment>()
+                .firstOrNull { it.requireArguments().getInt("catId") == -1 }?.view?.findViewById(R.id.rv)
+            ((rv?.adapter as? BaseQuickAdapter<*, *>)?.data?.size ?: 0) > 0
+        }
+        return rv!!
+    }
+
+    fun shopNames(rv: RecyclerView): List<String> = (rv.adapter as BaseQuickAdapter<*, *>).data.map { (it as ShopGoodsBean).goodsName }
 
     fun balance(phone: String): String = AppDriver.server.user(phone)["drawMoney"].asString
 

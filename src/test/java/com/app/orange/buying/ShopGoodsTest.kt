@@ -6,7 +6,6 @@ import com.app.orange.AppDriver
 import com.app.orange.HtmlActivity
 import com.app.orange.R
 import com.app.orange.activity.InviteActivity
-import com.app.orange.bean.ShopGoodsBean
 import com.app.orange.activity.OrderConfirmShopActivity
 import com.app.orange.activity.OrderDetailCommodityActivity
 import com.app.orange.activity.ShopGoodsDetailActivity
@@ -15,7 +14,6 @@ import com.app.orange.dialog.GoodsDetailShopParamsSelectDialog
 import com.app.orange.dialog.GoodsDetailShopSpecificationSelectDialog
 import com.app.orange.dialog.PayTypeSelectNewDialog
 import com.app.orange.dialog.PwdInputDialog
-import com.app.orange.fragment.ShopChildFragment
 import com.app.orange.widget.VerificationCodeInputViewV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,24 +28,9 @@ class ShopGoodsTest {
     private fun openGoods(phone: String, balance: String = "1000.00", name: String? = null): ShopGoodsDetailActivity {
         val main = Buyer.atMain(phone, balance)
         Buyer.addAddress()
-        Buyer.tab(main, R.id.ll_tab_3)
-        // the "all" category (the pager keeps several pages), once its list has loaded
-        fun title(v: android.view.View): android.view.View? = when {
-            v is TextView && v.text.toString() == main.getString(R.string.comprehensive) -> v
-            v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
-            else -> null
-        }
-        AppDriver.until { title(main.findViewById(R.id.magic_indicator))?.isShown == true }
-        AppDriver.click(title(main.findViewById(R.id.magic_indicator))!!)
-        var rv: RecyclerView? = null
-        fun names(r: RecyclerView?) = ((r?.adapter as? com.chad.library.adapter.base.BaseQuickAdapter<*, *>)?.data ?: listOf<Any>()).map { (it as ShopGoodsBean).goodsName }
-        AppDriver.until {
-            rv = Buyer.fragments(main.supportFragmentManager).filterIsInstance<ShopChildFragment>()
-                .firstOrNull { it.requireArguments().getInt("catId") == -1 }?.view?.findViewById(R.id.rv)
-            names(rv).isNotEmpty()
-        }
-        val names = names(rv)
-        Buyer.tapRow(rv!!, if (name == null) 0 else names.indexOf(name))
+        val rv = Buyer.shopAll(main)
+        val names = Buyer.shopNames(rv)
+        Buyer.tapRow(rv, if (name == null) 0 else names.indexOf(name))
         val detail = AppDriver.onScreen<ShopGoodsDetailActivity>()
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_name).text.isNotEmpty() }
         AppDriver.run(300)

@@ -56,6 +56,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,6 +182,17 @@ class SellerTest {
         AppDriver.click(Buyer.inside(Buyer.fragment<WarnDialog>(), R.id.tv_confirm))
         val g = { AppDriver.server.records("shopGoods").map { it.asJsonObject }.first { it["goodsName"].asString == "Seller Test Lamp" } }
         AppDriver.until { g()["onlineStatus"].asInt == 2 }
+    }
+
+    /** 92: approved goods on the shelf show in another person's Shop tab; off the shelf, they are gone there. */
+    @Test
+    fun approvedGoodsShowInTheShopTabUntilOffShelf() {
+        val id = sellerWithGoods("13981000061", "Seller Test Kettle")
+        AppDriver.server.newUser("13981000062", true, "123456", "0.00")
+        assertTrue(Buyer.shopNames(Buyer.shopAll(openMain("13981000062"))).contains("Seller Test Kettle"))
+        AppDriver.loggedIn("13981000061")
+        Buyer.api("api/user/off_shelf_goods", "id" to id)
+        assertFalse(Buyer.shopNames(Buyer.shopAll(openMain("13981000062"))).contains("Seller Test Kettle"))
     }
 
     /** 89: a new seller edits the shop's name from its profile page; the server holds the new name. */
