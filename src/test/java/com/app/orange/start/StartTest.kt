@@ -36,31 +36,6 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
 
 
-    /** Stores a setting where the app reads it (its Preference delegates may still hold an earlier test's preferences). */
-    private fun remember(key: String, value: Any) {
-        for (p in listOf(AppDriver.app.getSharedPreferences("config", 0), Preference.sharedPreferences))
-            p.edit().apply { if (value is Boolean) putBoolean(key, value) else putString(key, value.toString()) }.commit()
-    }
-
-    private fun login(phone: String) {
-        AppDriver.server.newUser(phone, false, "", "0.00")
-        AppDriver.loggedIn(phone)
-        remember("token", AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!)
-    }
-
-    private fun returning() {
-        remember("showSplashGuide", false)
-        remember("token", "")
-    }
-
-    /** Opens the app and skips the splash ring as soon as the config is in. */
-    private fun toMain(): MainActivity {
-        val splash = AppDriver.start() as SplashActivity
-        AppDriver.until { splash.mLoadConfigComplete }
-        AppDriver.click(splash.findViewById(R.id.rl_count_down))
-        return AppDriver.onScreen<MainActivity>(2000)
-    }
-
     private fun MainActivity.page(): Fragment? =
         supportFragmentManager.findFragmentByTag("f" + findViewById<ViewPager2>(R.id.viewPager).currentItem)
 
