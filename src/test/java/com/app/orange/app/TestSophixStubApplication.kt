@@ -1,9 +1,12 @@
 package com.app.orange.app
 
 import android.content.Context
+import android.os.Looper
 import android.provider.Settings
 import com.app.orange.http.RetrofitManager
 import com.app.orange.server.StubServer
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowPausedMessageQueue
 
 /**
  * Robolectric starts this in place of the manifest's SophixStubApplication (its "Test" prefix rule):
@@ -13,11 +16,26 @@ import com.app.orange.server.StubServer
 class TestSophixStubApplication : SophixStubApplication() {
 
     override fun attachBaseContext(base: Context) {
+        endEarlierRequests()
         base.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
             .putString("host", server.baseUrl()).commit()
         Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c41d9e07a36")
         freshService()
         super.attachBaseContext(base)
+    }
+
+    /**
+     * An earlier test's app may still be waiting for answers. On a phone they would die with its
+     * process; here they are cut off and their callbacks dropped, so they can't set this app's flags
+     * (such as announcementHasBeenShown).
+     */
+    private fun endEarlierRequests() {
+        val earlier = RetrofitManager.okHttpClient ?: return
+        earlier.dispatcher.cancelAll()
+        while (earlier.dispatcher.runningCallsCount() > 0) Thread.sleep(5)
+        Thread.sleep(50)
+        val queue = Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue)
+        queue.reset()
     }
 
     /**
