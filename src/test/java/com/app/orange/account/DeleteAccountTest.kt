@@ -26,14 +26,10 @@ class DeleteAccountTest {
         tap(Person.settings("13944001"), R.id.ll_account_safe)
         tap(AppDriver.onScreen<AccountSafeActivity>(), R.id.tv_confirm)
         val d1 = AppDriver.onScreen<DelAccount1Activity>()
-        val idField = d1.javaClass.getDeclaredField("mImageCodeId").apply { isAccessible = true }
-        AppDriver.until { (idField.get(d1) as String).isNotEmpty() }
         type(d1, R.id.et_pwd, "123456")
-        type(d1, R.id.et_image_ver_code, Person.imageCode(idField.get(d1) as String))
+        Person.typeImageCode(d1)
         tap(d1, R.id.tv_get_code)
-        AppDriver.until { AppDriver.server.smsCode("+86", "13944001") != null }
-        type(d1, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13944001")!!)
-        tap(d1, R.id.tv_confirm)
+        Person.enterSmsCode(d1, "13944001")
         val d2 = AppDriver.onScreen<DelAccount2Activity>()
         tap(d2, R.id.ll_protocol)
         tap(d2, R.id.tv_confirm)

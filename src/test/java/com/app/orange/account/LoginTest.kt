@@ -6,7 +6,6 @@ import com.app.orange.R
 import com.app.orange.account.Person.tap
 import com.app.orange.account.Person.type
 import com.app.orange.activity.BindPhone1Activity
-import com.app.orange.activity.LoginActivity
 import com.app.orange.activity.LoginByPhoneActivity
 import com.app.orange.activity.RegisterActivity
 import com.app.orange.fragment.SmsCodeFragment
@@ -18,8 +17,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private fun token() = AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!
-
     /** Job 13: the login choice screen leads to phone login and to register. */
     @Test
     fun choiceScreenLeadsToPhoneLoginAndRegister() {
@@ -40,7 +37,7 @@ class LoginTest {
         type(a, R.id.et_phone, "13940001")
         type(a, R.id.et_pwd, "123456")
         tap(a, R.id.tv_confirm)
-        AppDriver.until { token().isNotEmpty() && AppDriver.top() is MainActivity }
+        AppDriver.until { Person.token().isNotEmpty() && AppDriver.top() is MainActivity }
     }
 
     /** Job 26: log out in settings, confirmed in the dialog: the login screen opens and the token is gone. */
@@ -48,7 +45,7 @@ class LoginTest {
     fun logOutFromSettings() {
         AppDriver.server.newUser("13940003", false, "", "0.00")
         Person.logOut(Person.settings("13940003"))
-        assertEquals("", token())
+        assertEquals("", Person.token())
     }
 
     /**
@@ -63,15 +60,10 @@ class LoginTest {
         tap(login, R.id.ll_login_type_facebook)
         Person.facebookSignsIn(login, "fbtoken13940004", "740004")
         val b = AppDriver.onScreen<BindPhone1Activity>()
-        val idField = b.javaClass.getDeclaredField("mImageCodeId").apply { isAccessible = true }
-        AppDriver.until { (idField.get(b) as String).isNotEmpty() }
         type(b, R.id.et_phone, "13940004")
-        type(b, R.id.et_image_ver_code, Person.imageCode(idField.get(b) as String))
+        Person.typeImageCode(b)
         tap(b, R.id.tv_confirm)
-        val sms = Person.fragmentView<SmsCodeFragment>()
-        AppDriver.until { AppDriver.server.smsCode("+86", "13940004") != null }
-        type(sms, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13940004")!!)
-        tap(sms, R.id.tv_confirm)
+        Person.enterSmsCode(Person.fragmentView<SmsCodeFragment>(), "13940004")
         val main = AppDriver.onScreen<MainActivity>()
         assertEquals("fbtoken13940004", AppDriver.server.user("13940004")["_fb"].asString)
 
@@ -79,7 +71,7 @@ class LoginTest {
         val login2 = AppDriver.top()
         tap(login2, R.id.ll_login_type_facebook)
         Person.facebookSignsIn(login2, "fbtoken13940004", "740004")
-        AppDriver.until { AppDriver.top() is MainActivity && token().isNotEmpty() }
+        AppDriver.until { AppDriver.top() is MainActivity && Person.token().isNotEmpty() }
     }
 
     /** A wrong password shows the server's message and the login screen stays. */
@@ -95,6 +87,6 @@ class LoginTest {
         Person.untilToast("Wrong phone number or password")
         AppDriver.run(300)
         assertTrue(AppDriver.top() is LoginByPhoneActivity)
-        assertEquals("", token())
+        assertEquals("", Person.token())
     }
 }

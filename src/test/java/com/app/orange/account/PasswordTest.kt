@@ -37,14 +37,10 @@ class PasswordTest {
         AppDriver.server.newUser("13942001", false, "", "0.00")
         forgetPassword()
         val a1 = AppDriver.onScreen<ForgetPwdTypeA1Activity>()
-        AppDriver.until { a1.mImageCodeId.isNotEmpty() }
         type(a1, R.id.et_phone, "13942001")
-        type(a1, R.id.et_image_ver_code, Person.imageCode(a1.mImageCodeId))
+        Person.typeImageCode(a1)
         tap(a1, R.id.tv_confirm)
-        val a2 = AppDriver.onScreen<ForgetPwdTypeA2Activity>()
-        AppDriver.until { AppDriver.server.smsCode("+86", "13942001") != null }
-        type(a2, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13942001")!!)
-        tap(a2, R.id.tv_confirm)
+        Person.enterSmsCode(AppDriver.onScreen<ForgetPwdTypeA2Activity>(), "13942001")
         val a3 = AppDriver.onScreen<ForgetPwdTypeA3Activity>()
         type(a3, R.id.et_pwd, "newpass1")
         type(a3, R.id.et_confirm_pwd, "newpass1")
@@ -60,9 +56,8 @@ class PasswordTest {
         try {
             forgetPassword()
             val a = AppDriver.onScreen<ForgetLoginPwdActivity>()
-            AppDriver.until { a.mImageCodeId.isNotEmpty() }
             type(a, R.id.et_phone, "13942002")
-            type(a, R.id.et_image_ver_code, Person.imageCode(a.mImageCodeId))
+            Person.typeImageCode(a)
             type(a, R.id.et_old_pwd, "123456")
             type(a, R.id.et_pwd, "newpass2")
             type(a, R.id.et_confirm_pwd, "newpass2")
@@ -122,8 +117,7 @@ class PasswordTest {
         AppDriver.run(500)
         tap(settings, R.id.ll_pay_pwd)
         val v = AppDriver.onScreen<ResetAssetPwdVerActivity>()
-        AppDriver.until { v.mImageCodeId.isNotEmpty() }
-        type(v, R.id.et_image_ver_code, Person.imageCode(v.mImageCodeId))
+        Person.typeImageCode(v)
         tap(v, R.id.tv_get_code)
         AppDriver.until { AppDriver.server.smsCode("+86", "13942005") != null }
         type(v, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13942005")!!)

@@ -2,16 +2,13 @@ package com.app.orange.account
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
-import org.robolectric.shadows.ShadowToast
 
 /** What a person does on the account screens: open the app, type, tap, read toasts and dialogs. */
 object Person {
@@ -27,11 +24,8 @@ object Person {
     fun tap(a: Activity, id: Int) = AppDriver.click(a.findViewById(id))
     fun tap(v: View, id: Int) = AppDriver.click(v.findViewById(id))
 
-    /** The text of the latest toast. */
-    fun toast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast() ?: ""
-
     /** Waits for a toast saying [text]. */
-    fun untilToast(text: String) = AppDriver.until { toast().contains(text) }
+    fun untilToast(text: String) = AppDriver.until { com.app.orange.buying.Buyer.lastToast().contains(text) }
 
     /** The view of the shown fragment of type [T] (a dialog or a page on top of the activity). */
     inline fun <reified T : Fragment> fragmentView(): View {
@@ -42,11 +36,24 @@ object Person {
 
     fun imageCode(id: String): String = AppDriver.server.imageCode(id)!!
 
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }.trim()
-        else -> ""
+    /** Types the image code that [a] shows, once it has asked for one. */
+    fun typeImageCode(a: Activity) {
+        val id = a.javaClass.getDeclaredField("mImageCodeId").apply { isAccessible = true }
+        AppDriver.until { (id.get(a) as String).isNotEmpty() }
+        type(a, R.id.et_image_ver_code, imageCode(id.get(a) as String))
     }
+
+    /** Types the SMS code that the server sent to [phone] where [v] asks for it, and confirms. */
+    fun enterSmsCode(v: View, phone: String) {
+        AppDriver.until { AppDriver.server.smsCode("+86", phone) != null }
+        type(v, R.id.et_ver_code, AppDriver.server.smsCode("+86", phone)!!)
+        tap(v, R.id.tv_confirm)
+    }
+
+    fun enterSmsCode(a: Activity, phone: String) = enterSmsCode(a.window.decorView, phone)
+
+    /** The login token the app has stored. */
+    fun token() = AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!
 
     /** Opens the login gate from the Mine tab of the main screen. */
     fun loginGate() {

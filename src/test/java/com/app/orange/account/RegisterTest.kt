@@ -23,7 +23,6 @@ class RegisterTest {
         Person.loginGate()
         tap(AppDriver.top(), R.id.ll_register)
         val a = AppDriver.onScreen<RegisterActivity>()
-        AppDriver.until { a.mImageCodeId.isNotEmpty() }
         type(a, R.id.et_phone, phone)
         type(a, R.id.et_pwd, "abc12345")
         type(a, R.id.et_confirm_pwd, "abc12345")
@@ -34,18 +33,15 @@ class RegisterTest {
     @Test
     fun registerThenLogOutAndLogInWithTheNewAccount() {
         val a = fillRegister("13941001")
-        type(a, R.id.et_image_ver_code, Person.imageCode(a.mImageCodeId))
+        Person.typeImageCode(a)
         tap(a, R.id.tv_confirm)
-        val sms = Person.fragmentView<SmsCodeFragment>()
-        AppDriver.until { AppDriver.server.smsCode("+86", "13941001") != null }
-        type(sms, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13941001")!!)
-        tap(sms, R.id.tv_confirm)
+        Person.enterSmsCode(Person.fragmentView<SmsCodeFragment>(), "13941001")
         val main = AppDriver.onScreen<MainActivity>()
         assertEquals("abc12345", AppDriver.server.user("13941001")["_password"].asString)
 
         Person.logOut(Person.mineSettings(main))
         Person.logIn("13941001", "abc12345")
-        AppDriver.until { AppDriver.top() is MainActivity && token().isNotEmpty() }
+        AppDriver.until { AppDriver.top() is MainActivity && Person.token().isNotEmpty() }
     }
 
     /** Job 17, Facebook variant: an unknown Facebook sign-in registers a new phone account bound to it. */
@@ -57,28 +53,23 @@ class RegisterTest {
         Person.facebookSignsIn(login, "fbtoken13941003", "741003")
         tap(AppDriver.onScreen<BindPhone1Activity>(), R.id.tv_register)
         val b = AppDriver.onScreen<BindPhone2Activity>()
-        AppDriver.until { b.mImageCodeId.isNotEmpty() }
         type(b, R.id.et_phone, "13941003")
         type(b, R.id.et_pwd, "abc12345")
         type(b, R.id.et_confirm_pwd, "abc12345")
-        type(b, R.id.et_image_ver_code, Person.imageCode(b.mImageCodeId))
+        Person.typeImageCode(b)
         tap(b, R.id.tv_confirm)
-        val sms = Person.fragmentView<SmsCodeFragment>()
-        AppDriver.until { AppDriver.server.smsCode("+86", "13941003") != null }
-        type(sms, R.id.et_ver_code, AppDriver.server.smsCode("+86", "13941003")!!)
-        tap(sms, R.id.tv_confirm)
-        AppDriver.until { AppDriver.top() is MainActivity && token().isNotEmpty() }
+        Person.enterSmsCode(Person.fragmentView<SmsCodeFragment>(), "13941003")
+        AppDriver.until { AppDriver.top() is MainActivity && Person.token().isNotEmpty() }
         val u = AppDriver.server.user("13941003")
         assertEquals("fbtoken13941003", u["_fb"].asString)
         assertEquals("abc12345", u["_password"].asString)
     }
 
-    private fun token() = AppDriver.app.getSharedPreferences("config", 0).getString("token", "")!!
-
     /** A wrong image code shows the server's message; the register screen stays and no account is made. */
     @Test
     fun wrongImageCodeShowsServerMessageAndStays() {
         val a = fillRegister("13941002")
+        AppDriver.until { a.mImageCodeId.isNotEmpty() }
         type(a, R.id.et_image_ver_code, if (Person.imageCode(a.mImageCodeId) == "0000") "1111" else "0000")
         tap(a, R.id.tv_confirm)
         Person.untilToast("Wrong image code")

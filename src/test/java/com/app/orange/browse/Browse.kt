@@ -54,17 +54,6 @@ fun registerFriend(phone: String, inviteCode: String) {
     check(r["result"].isJsonObject) { r.toString() }
 }
 
-/** The text of the newest toast (the app's toasts carry their own views). */
-fun lastToast(): String {
-    val t = org.robolectric.shadows.ShadowToast.getLatestToast() ?: return ""
-    fun all(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { all(v.getChildAt(it)) }
-        else -> listOf()
-    }
-    return (all(t.view) + listOfNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())).joinToString(" ")
-}
-
 /** Opens the Mine tab and taps [id] there. */
 fun mineTap(main: MainActivity, id: Int) {
     AppDriver.click(main.findViewById(R.id.ll_tab_5))

@@ -5,12 +5,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
-import com.app.orange.MainActivity
 import com.app.orange.R
+import com.app.orange.buying.Buyer.lastToast
 import com.app.orange.activity.HelpActivityActivity
 import com.app.orange.dialog.HelpActivityDraw1Dialog
 import com.app.orange.dialog.HelpActivityDraw2Dialog
-import com.app.orange.dialog.HelpActivityExchangeDiamondDialog
 import com.app.orange.dialog.HelpActivityExchangeGoldDialog
 import com.app.orange.dialog.HelpActivityRecordDialog
 import com.app.orange.dialog.HelpActivityRuleDialog

@@ -4,11 +4,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
 import com.app.orange.R
-import com.app.orange.activity.HelpActivityActivity
+import com.app.orange.buying.Buyer.lastToast
 import com.app.orange.activity.InviteActivity
 import com.app.orange.activity.MyTeamActivity
 import com.app.orange.activity.SettingActivity

@@ -25,17 +25,11 @@ class ShopTest {
     private val shop3001 = listOf("Wireless Earbuds", "Power Bank 20000mAh", "Smart Watch", "Face Cream")
     private val shop3002 = listOf("Cotton Bed Sheet Set", "Ceramic Mug", "Green Tea 250g")
 
-    private fun findText(v: View, text: String): View? = when {
-        v is TextView && v.text.toString() == text -> v
-        v is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
-    }
-
     /** The Shop tab, then the category titled [category]; its list once it has rows. */
     private fun category(main: MainActivity, category: String, catId: Int): RecyclerView {
         AppDriver.click(main.findViewById(R.id.ll_tab_3))
         var title: View? = null
-        AppDriver.until { title = findText(main.findViewById(R.id.magic_indicator), category); title?.isShown == true }
+        AppDriver.until { title = com.app.orange.buying.Buyer.findText(main.findViewById(R.id.magic_indicator), category); title?.isShown == true }
         AppDriver.click(title!!)
         var rv: RecyclerView? = null
         AppDriver.until {

@@ -7,11 +7,9 @@ import com.app.orange.R
 import com.app.orange.activity.BlindBoxRecyclerActivity
 import com.app.orange.activity.GoodsDetailBlindBoxActivity
 import com.app.orange.dialog.BlindBoxPayDialog
-import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.dialog.WarnDialog
 import com.app.orange.fragment.GetBlindBoxFragment
 import com.app.orange.fragment.HomeBottomChildFragment
-import com.app.orange.widget.VerificationCodeInputViewV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,12 +40,6 @@ class BlindBoxTest {
         return pay
     }
 
-    private fun typePwd(pwd: String) {
-        val d = Buyer.fragment<PwdInputDialog>()
-        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
-        AppDriver.run(300)
-    }
-
     private fun prizes() = Buyer.api("api/Luckydraw/luckyorder_list", "page" to 1, "rows" to 100, "status" to 0).asJsonArray
 
     @Test
@@ -65,7 +57,7 @@ class BlindBoxTest {
         val phone = "13960000002"
         val detail = openBox(phone)
         confirmPay(detail, R.id.ll_btn_2)
-        typePwd("123456")
+        Buyer.typePwd("123456")
         Buyer.fragment<GetBlindBoxFragment>()
         AppDriver.until { Buyer.balance(phone) == "505.00" }
         assertEquals(5, prizes().size())
@@ -75,7 +67,7 @@ class BlindBoxTest {
     fun job42_skipTheOpeningThenRecycle() {
         val detail = openBox("13960000006")
         confirmPay(detail, R.id.ll_btn_1)
-        typePwd("123456")
+        Buyer.typePwd("123456")
         val result = Buyer.fragment<GetBlindBoxFragment>()
         AppDriver.until { result.view?.isShown == true }
         AppDriver.click(result.requireView().findViewById(R.id.tv_skip_anim))
@@ -90,7 +82,7 @@ class BlindBoxTest {
         val phone = "13960000003"
         val detail = openBox(phone)
         confirmPay(detail, R.id.ll_btn_1)
-        typePwd("654321")
+        Buyer.typePwd("654321")
         AppDriver.until { Buyer.lastToast().contains("Wrong asset password") }
         assertEquals("1000.00", Buyer.balance(phone))
         assertEquals(0, prizes().size())

@@ -13,9 +13,12 @@ import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.bean.ShopGoodsBean
+import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.fragment.ShopChildFragment
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.app.orange.widget.VerificationCodeInputViewV2
 import com.google.gson.JsonElement
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -44,19 +47,28 @@ object Buyer {
             "provinceId" to "Guangdong Shenzhen", "userAddress" to "1 Test Road", "isDefault" to 1)
     }
 
+    /** Buys one of shop goods [id] to the person's first address, paid with balance and asset password; the order number. */
+    fun payNow(id: Int, vararg extra: Pair<String, Any>): String {
+        val addr = api("api/User/addresslist").asJsonArray[0].asJsonObject["addressId"].asInt
+        return api("api/user/immediate_pay", "id" to id, "PurchaseQuantity" to 1, "user_address" to addr, "payPassword" to "123456", *extra)
+            .asJsonObject["orderSn"].asString
+    }
+
+    /** The person taps on from the success screen; its answer goes back to the [confirm] screen that opened it (the runner hands none back). */
+    fun onFromSuccess(success: Activity, confirm: Activity) {
+        AppDriver.click(success.findViewById(R.id.tv_confirm))
+        org.robolectric.Shadows.shadowOf(confirm).receiveResult(android.content.Intent(confirm, com.app.orange.activity.SuccessActivity::class.java), Activity.RESULT_OK, null)
+    }
+
     /** Switches the main screen to tab [tab] (R.id.ll_tab_N). */
     fun tab(main: MainActivity, tab: Int) = AppDriver.click(main.findViewById(tab))
 
     /** Main → the Shop tab → its "all" category (the pager keeps several pages), once its list has loaded. */
     fun shopAll(main: MainActivity): RecyclerView {
         tab(main, R.id.ll_tab_3)
-        fun title(v: View): View? = when {
-            v is TextView && v.text.toString() == main.getString(R.string.comprehensive) -> v
-            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { title(v.getChildAt(it)) }
-            else -> null
-        }
-        AppDriver.until { title(main.findViewById(R.id.magic_indicator))?.isShown == true }
-        AppDriver.click(title(main.findViewById(R.id.magic_indicator))!!)
+        fun title() = findText(main.findViewById(R.id.magic_indicator), main.getString(R.string.comprehensive))
+        AppDriver.until { title()?.isShown == true }
+        AppDriver.click(title()!!)
         var rv: RecyclerView? = null
         AppDriver.until {
             rv = fragments(main.supportFragmentManager).filterIsInstance<ShopChildFragment>()
@@ -133,12 +145,41 @@ object Buyer {
         return null
     }
 
+    /** Types [pwd] into the asset-password dialog that is up. */
+    fun typePwd(pwd: String): PwdInputDialog {
+        val d = fragment<PwdInputDialog>()
+        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
+        AppDriver.run(300)
+        return d
+    }
+
+    /** The view under [root] that reads [text]. */
+    fun findText(root: View, text: String): View? {
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** The words of the newest toast (the app's toasts carry their own view). */
     fun lastToast(): String = ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: ShadowToast.getTextOfLatestToast() ?: ""
 
-    private fun texts(v: View): String = when (v) {
+    /** The words under [v], in order. */
+    fun texts(v: View): String = when (v) {
         is android.widget.TextView -> v.text.toString()
         is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }.trim()
         else -> ""
+    }
+
+    /** Asks the server as [phone] in a session of its own: the other side's steps and setup. */
+    fun apiAs(phone: String, path: String, vararg params: Pair<String, Any>): JsonElement {
+        fun post(path: String, body: FormBody, token: String = ""): JsonObject = OkHttpClient().newCall(
+            Request.Builder().url(AppDriver.server.baseUrl() + path).header("token", token).post(body).build()
+        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val login = FormBody.Builder().add("area_code", "+86").add("userPhone", phone).add("password", "123456").build()
+        val token = post("api/login/login", login)["result"].asJsonObject["token"].asString
+        val env = post(path, FormBody.Builder().apply { params.forEach { add(it.first, it.second.toString()) } }.build(), token)
+        check(env["errno"].asInt == 0) { "$path: ${env["errmsg"]}" }
+        return env["result"]
     }
 
     /** Asks the server as the logged-in person (the token the app stores), for checks of what it now holds. */

@@ -7,9 +7,7 @@ import com.app.orange.activity.GoodsDetailGroupBuyActivity
 import com.app.orange.activity.OrderConfirmGroupBuyActivity
 import com.app.orange.activity.OrderDetailGroupBuyActivity
 import com.app.orange.activity.SuccessActivity
-import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.fragment.ActivityHeaderFragment
-import com.app.orange.widget.VerificationCodeInputViewV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,13 +38,6 @@ class GroupBuyTest {
         return confirm
     }
 
-    private fun typePwd(pwd: String): PwdInputDialog {
-        val d = Buyer.fragment<PwdInputDialog>()
-        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
-        AppDriver.run(300)
-        return d
-    }
-
     private fun groupOrders() = Buyer.api("api/group/myOrder", "page" to 1, "rows" to 100).let {
         if (it.isJsonArray) it.asJsonArray else it.asJsonObject["data"].asJsonArray
     }
@@ -63,15 +54,13 @@ class GroupBuyTest {
     fun job48_payTheDepositWithBalance() {
         val phone = "13960000202"
         val confirm = confirm(openGroupBuy(phone))
-        typePwd("123456")
+        Buyer.typePwd("123456")
         val success = AppDriver.onScreen<SuccessActivity>()
         val order = groupOrders().single().asJsonObject
         val paid = AppDriver.server.records("groupOrders").map { it.asJsonObject }.single { it["id"].asInt == order["id"].asInt }["depositPaid"].asString
         assertTrue(paid.toBigDecimal().signum() > 0)
         assertEquals((1000.toBigDecimal() - paid.toBigDecimal()).setScale(2).toPlainString(), Buyer.balance(phone))
-        // on from the success screen (its answer goes back to the confirm screen): the order detail
-        AppDriver.click(success.findViewById(R.id.tv_confirm))
-        org.robolectric.Shadows.shadowOf(confirm).receiveResult(android.content.Intent(confirm, SuccessActivity::class.java), android.app.Activity.RESULT_OK, null)
+        Buyer.onFromSuccess(success, confirm)
         val detail = AppDriver.onScreen<OrderDetailGroupBuyActivity>()
         assertEquals(order["id"].asInt, detail.intent.getIntExtra("id", 0))
     }
@@ -80,7 +69,7 @@ class GroupBuyTest {
     fun job48_wrongAssetPasswordMarksTheBoxes() {
         val phone = "13960000203"
         confirm(openGroupBuy(phone))
-        val d = typePwd("111111")
+        val d = Buyer.typePwd("111111")
         AppDriver.until { d.requireView().findViewById<TextView>(R.id.tv_error).isShown }
         assertEquals("1000.00", Buyer.balance(phone))
         assertEquals(0, groupOrders().size())

@@ -3,7 +3,6 @@ package com.app.orange.buying
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
-import com.app.orange.HtmlActivity
 import com.app.orange.R
 import com.app.orange.activity.InviteActivity
 import com.app.orange.activity.OrderConfirmShopActivity
@@ -13,8 +12,6 @@ import com.app.orange.activity.SuccessActivity
 import com.app.orange.dialog.GoodsDetailShopParamsSelectDialog
 import com.app.orange.dialog.GoodsDetailShopSpecificationSelectDialog
 import com.app.orange.dialog.PayTypeSelectNewDialog
-import com.app.orange.dialog.PwdInputDialog
-import com.app.orange.widget.VerificationCodeInputViewV2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -54,13 +51,6 @@ class ShopGoodsTest {
         return confirm
     }
 
-    private fun typePwd(pwd: String): PwdInputDialog {
-        val d = Buyer.fragment<PwdInputDialog>()
-        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
-        AppDriver.run(300)
-        return d
-    }
-
     private fun myOrders() = Buyer.api("api/user/transaction_status_users", "page" to 1, "rows" to 100)
 
     @Test
@@ -98,12 +88,11 @@ class ShopGoodsTest {
         val phone = "13960000303"
         val confirm = confirmScreen(openGoods(phone))
         AppDriver.click(confirm.findViewById(R.id.tv_confirm))
-        typePwd("123456")
+        Buyer.typePwd("123456")
         val success = AppDriver.onScreen<SuccessActivity>()
         val order = com.app.orange.orders.Orders.mine("shopOrders", phone).single()
         assertEquals((1000.toBigDecimal() - order["paymentAmount"].asString.toBigDecimal()).setScale(2).toPlainString(), Buyer.balance(phone))
-        AppDriver.click(success.findViewById(R.id.tv_confirm))
-        org.robolectric.Shadows.shadowOf(confirm).receiveResult(android.content.Intent(confirm, SuccessActivity::class.java), android.app.Activity.RESULT_OK, null)
+        Buyer.onFromSuccess(success, confirm)
         val detail = AppDriver.onScreen<OrderDetailCommodityActivity>()
         assertEquals(order["orderNumber"].asString, detail.intent.getStringExtra("orderNo"))
     }

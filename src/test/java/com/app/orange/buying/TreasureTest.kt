@@ -1,7 +1,6 @@
 package com.app.orange.buying
 
 import android.app.Activity
-import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,19 +13,16 @@ import com.app.orange.activity.SuccessActivity
 import com.app.orange.activity.TreasureRecordActivity
 import com.app.orange.bean.TreasureHistoryListBean
 import com.app.orange.browse.texts
-import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.dialog.TreasureSelectionTimesDialog
 import com.app.orange.fragment.ActivityFragment
 import com.app.orange.fragment.ActivityHeaderFragment
 import com.app.orange.orders.Orders
-import com.app.orange.widget.VerificationCodeInputViewV2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class TreasureTest {
@@ -126,14 +122,11 @@ class TreasureTest {
         AppDriver.until { confirm.findViewById<TextView>(R.id.tv_shipping_address).text.contains("1 Test Road") }
         assertTrue(confirm.findViewById<TextView>(R.id.tv_zhifu_amount).text.contains("30"))
         AppDriver.click(confirm.findViewById(R.id.tv_confirm))
-        val pwd = Buyer.fragment<PwdInputDialog>()
-        pwd.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText("123456")
+        Buyer.typePwd("123456")
         val success = AppDriver.onScreen<SuccessActivity>()
         assertEquals("970.00", Buyer.balance(phone))
         assertEquals(3, myShares(phone, 601))
-        // the person taps on; the success screen's answer goes back to the confirm screen, which opens the order
-        AppDriver.click(success.findViewById(R.id.tv_confirm))
-        shadowOf(confirm).receiveResult(Intent(confirm, SuccessActivity::class.java), Activity.RESULT_OK, null)
+        Buyer.onFromSuccess(success, confirm)
         val order = AppDriver.onScreen<OrderDetailTreasureActivity>()
         AppDriver.until { order.mOrderDetail != null }
         assertEquals("3", order.mOrderDetail!!.myOrderNum)

@@ -51,7 +51,7 @@ class BlindBoxOrderTest {
         val before = BigDecimal(Buyer.balance(phone))
         assertTrue(ship.findViewById<TextView>(R.id.tv_freight).text.toString().endsWith("15.00"))
         AppDriver.click(ship.findViewById(R.id.tv_confirm))
-        Orders.typePwd("123456")
+        Buyer.typePwd("123456")
         AppDriver.until { prize(phone)["status"].asInt == 1 }
         assertEquals(Orders.addressId, prize(phone)["addressId"].asInt)
         assertEquals(0, before.subtract(BigDecimal("15")).compareTo(BigDecimal(Buyer.balance(phone))))
@@ -65,7 +65,7 @@ class BlindBoxOrderTest {
         val ship = shipScreen(Orders.atMain(phone) { draw() })
         val before = Buyer.balance(phone)
         AppDriver.click(ship.findViewById(R.id.tv_confirm))
-        val d = Orders.typePwd("000000")
+        val d = Buyer.typePwd("000000")
         AppDriver.until { d.requireView().findViewById<View>(R.id.tv_error).isShown }
         assertEquals(before, Buyer.balance(phone))
         assertEquals(0, prize(phone)["status"].asInt)

@@ -1,6 +1,5 @@
 package com.app.orange.orders
 
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
 import com.app.orange.MainActivity
@@ -28,7 +27,7 @@ class CommodityOrderTest {
     /** The Power Bank bought; with [shipped] the seller has shipped it (their own API call, tracking [tracking]). */
     private fun bought(shipped: Boolean = false, tracking: String = ""): () -> Unit = {
         orderNo = Orders.buyCommodity()
-        if (shipped) Orders.apiAs(seller, "api/user/deliver_goods", "catId" to 1, "OrderNumber" to orderNo, "dhl" to tracking, "payPassword" to "123456")
+        if (shipped) Buyer.apiAs(seller, "api/user/deliver_goods", "catId" to 1, "OrderNumber" to orderNo, "dhl" to tracking, "payPassword" to "123456")
     }
 
     /** Mine → the commodity orders → the first row → its detail, loaded. */

@@ -53,7 +53,7 @@ class GroupBuyOrderTest {
         AppDriver.until { com.app.orange.ext.getUserInfo() != null }
         assertEquals(detail.getString(R.string.pay_immediately), detail.mBinding.tvBtnB.text.toString())
         AppDriver.click(detail.mBinding.tvBtnB)
-        Orders.typePwd("123456")
+        Buyer.typePwd("123456")
         AppDriver.until { order(phone)["status"].asInt == 2 }
         assertEquals(0, before.subtract(due).compareTo(BigDecimal(Buyer.balance(phone))))
         AppDriver.until { title(detail) == detail.getString(R.string.to_be_delivered) }
@@ -67,7 +67,7 @@ class GroupBuyOrderTest {
         val before = Buyer.balance(phone)
         AppDriver.until { com.app.orange.ext.getUserInfo() != null }
         AppDriver.click(detail.mBinding.tvBtnB)
-        Orders.typePwd("000000")
+        Buyer.typePwd("000000")
         AppDriver.until { Buyer.lastToast() == "Wrong asset password" }
         assertEquals(before, Buyer.balance(phone))
         assertEquals(1, order(phone)["status"].asInt)

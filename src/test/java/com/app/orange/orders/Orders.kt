@@ -1,8 +1,6 @@
 package com.app.orange.orders
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -10,15 +8,9 @@ import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
 import com.app.orange.buying.Buyer
-import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.fragment.MineFragment
-import com.app.orange.widget.VerificationCodeInputViewV2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 
 /** What the order tests share: a new buyer with an address at the main screen, Mine's order menu, order lists, and the server's records. */
 object Orders {
@@ -26,9 +18,7 @@ object Orders {
     var addressId = 0
 
     /** A paid commodity order (Power Bank of the seed seller) of the logged-in person, bought through the server's own API; its number. */
-    fun buyCommodity(): String =
-        Buyer.api("api/user/immediate_pay", "id" to 4002, "PurchaseQuantity" to 1, "payPassword" to "123456", "integral_pay" to 0, "user_address" to addressId)
-            .asJsonObject["orderSn"].asString
+    fun buyCommodity(): String = Buyer.payNow(4002, "integral_pay" to 0)
 
     /** Joins group buy [id] (seed: the Air Fryer), paying its deposit; the order's id. */
     fun joinGroupBuy(id: Int = 701): Int =
@@ -77,43 +67,19 @@ object Orders {
         Buyer.tapRow(rv!!, 0)
     }
 
-    private fun findText(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** Taps the tab titled [title] in the screen's tab strip. */
     fun tapTab(strip: View, title: String) {
         var t: View? = null
-        AppDriver.until { t = findText(strip, title); t != null }
+        AppDriver.until { t = Buyer.findText(strip, title); t != null }
         var v: View = t!!
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
         AppDriver.run(300)
     }
 
-    /** Types [pwd] into the asset-password dialog that is up. */
-    fun typePwd(pwd: String): PwdInputDialog {
-        val d = Buyer.fragment<PwdInputDialog>()
-        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
-        AppDriver.run(300)
-        return d
-    }
-
     /** What the server holds under [name] for the person with [phone]. */
     fun mine(name: String, phone: String): List<JsonObject> {
         val id = AppDriver.server.user(phone)["userId"].asInt
         return AppDriver.server.records(name).map { it.asJsonObject }.filter { it["userId"].asInt == id }
-    }
-
-    /** Asks the server as another person (e.g. the seed seller) with a login of their own; the app's stored login stays. */
-    fun apiAs(phone: String, path: String, vararg params: Pair<String, Any>): JsonObject {
-        fun post(p: String, token: String, body: FormBody) = OkHttpClient().newCall(
-            Request.Builder().url(AppDriver.server.baseUrl() + p).header("token", token).post(body).build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val login = post("api/login/login", "", FormBody.Builder().add("area_code", "+86").add("userPhone", phone).add("password", "123456").build())
-        val token = login["result"].asJsonObject["token"].asString
-        return post(path, token, FormBody.Builder().apply { params.forEach { add(it.first, it.second.toString()) } }.build())
     }
 }

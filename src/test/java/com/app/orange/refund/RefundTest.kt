@@ -1,8 +1,6 @@
 package com.app.orange.refund
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -21,6 +19,7 @@ import com.app.orange.activity.RefusalOfRefundActivity
 import com.app.orange.activity.SelectAreaCodeActivity
 import com.app.orange.activity.ShopBuySellChatActivity
 import com.app.orange.buying.Buyer
+import com.app.orange.wallet.WalletFlow
 import com.app.orange.dialog.FillInTheDhlDialog
 import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.ReasonSelectDialog
@@ -29,10 +28,7 @@ import com.app.orange.dialog.WarnDialog
 import com.app.orange.fragment.MineFragment
 import com.app.orange.fragment.ShopOrderListChildFragment
 import com.app.orange.settings.Steps
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -75,27 +71,10 @@ class RefundTest {
     }
 
     /** Buys one Wireless Earbuds (seed shop 3001) to the buyer's address, paid with balance and asset password. */
-    private fun pay(): String {
-        val list = Buyer.api("api/User/addresslist")
-        val addr = (if (list.isJsonArray) list.asJsonArray else list.asJsonObject["list"].asJsonArray)[0].asJsonObject["addressId"].asInt
-        return Buyer.api("api/user/immediate_pay", "id" to 4001, "PurchaseQuantity" to 1, "user_address" to addr,
-            "payPassword" to "123456", "specifications" to "Color:White").asJsonObject["orderSn"].asString
-    }
+    private fun pay(): String = Buyer.payNow(4001, "specifications" to "Color:White")
 
     private fun order(orderNo: String): JsonObject =
         Buyer.api("api/user/paidlist", "OrderNumber" to orderNo).asJsonObject["paidlist"].asJsonObject
-
-    /** Asks the server as [phone] in a session of its own: the other side's steps and setup. */
-    private fun api(phone: String, path: String, vararg params: Pair<String, Any>): JsonElement {
-        fun post(path: String, body: FormBody, token: String = ""): JsonObject = OkHttpClient().newCall(
-            Request.Builder().url(AppDriver.server.baseUrl() + path).header("token", token).post(body).build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-        val login = FormBody.Builder().add("area_code", "+86").add("userPhone", phone).add("password", "123456").build()
-        val token = post("api/login/login", login)["result"].asJsonObject["token"].asString
-        val env = post(path, FormBody.Builder().apply { params.forEach { add(it.first, it.second.toString()) } }.build(), token)
-        check(env["errno"].asInt == 0) { "$path: ${env["errmsg"]}" }
-        return env["result"]
-    }
 
     /**
      * A new seller with an open shop and one Kettle on sale (50.00 + 5 freight), and a new buyer who paid for one
@@ -103,27 +82,27 @@ class RefundTest {
      */
     private fun deal(seller: String, buyer: String, shipped: Boolean = false): String {
         val s = AppDriver.server.newUser(seller, true, "123456", "1000.00")
-        api(seller, "api/user/settled", "catIdstatus" to 1, "settledName" to "Refund Seller", "settledcode" to "1101011990$seller")
+        Buyer.apiAs(seller, "api/user/settled", "catIdstatus" to 1, "settledName" to "Refund Seller", "settledcode" to "1101011990$seller")
         AppDriver.server.reviewApplication(s["userId"].asInt, true, "")
-        api(seller, "api/user/shop_information", "shopname" to "Shop $seller", "shopregion" to "Guangdong Shenzhen", "shop_detailed_address" to "8 Dock Road")
-        api(seller, "api/user/goods_the_shelves", "goodsName" to "Kettle $seller", "goodsPrice" to "50.00", "freight" to "5", "catId" to 1)
+        Buyer.apiAs(seller, "api/user/shop_information", "shopname" to "Shop $seller", "shopregion" to "Guangdong Shenzhen", "shop_detailed_address" to "8 Dock Road")
+        Buyer.apiAs(seller, "api/user/goods_the_shelves", "goodsName" to "Kettle $seller", "goodsPrice" to "50.00", "freight" to "5", "catId" to 1)
         val goods = AppDriver.server.records("shopGoods").map { it.asJsonObject }.first { it["userId"].asInt == s["userId"].asInt }["id"].asInt
         AppDriver.server.reviewGoods(goods, true)
         AppDriver.server.newUser(buyer, true, "123456", "1000.00")
-        api(buyer, "api/User/addaddress", "name" to "Test Buyer", "phone" to "13900000000", "area_code" to "86",
+        Buyer.apiAs(buyer, "api/User/addaddress", "name" to "Test Buyer", "phone" to "13900000000", "area_code" to "86",
             "provinceId" to "Guangdong Shenzhen", "userAddress" to "1 Test Road", "isDefault" to 1)
-        val list = api(buyer, "api/User/addresslist")
+        val list = Buyer.apiAs(buyer, "api/User/addresslist")
         val addr = (if (list.isJsonArray) list.asJsonArray else list.asJsonObject["list"].asJsonArray)[0].asJsonObject["addressId"].asInt
-        val orderNo = api(buyer, "api/user/immediate_pay", "id" to goods, "PurchaseQuantity" to 1, "user_address" to addr, "payPassword" to "123456")
+        val orderNo = Buyer.apiAs(buyer, "api/user/immediate_pay", "id" to goods, "PurchaseQuantity" to 1, "user_address" to addr, "payPassword" to "123456")
             .asJsonObject["orderSn"].asString
-        if (shipped) api(seller, "api/user/deliver_goods", "OrderNumber" to orderNo, "dhl" to "DHL$seller", "payPassword" to "123456")
+        if (shipped) Buyer.apiAs(seller, "api/user/deliver_goods", "OrderNumber" to orderNo, "dhl" to "DHL$seller", "payPassword" to "123456")
         return orderNo
     }
 
     /** The buyer asks for a return and refund, and the seller agrees, giving a return address: the goods are due back. */
     private fun returnAgreed(seller: String, buyer: String, orderNo: String) {
-        api(buyer, "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 2, "refund_reason" to 12)
-        api(seller, "api/user/agree_to_return", "catId" to 1, "OrderNumber" to orderNo, "return_name" to "Return Desk", "return_phone" to "13912345678",
+        Buyer.apiAs(buyer, "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 2, "refund_reason" to 12)
+        Buyer.apiAs(seller, "api/user/agree_to_return", "catId" to 1, "OrderNumber" to orderNo, "return_name" to "Return Desk", "return_phone" to "13912345678",
             "return_address" to "Guangdong Shenzhen", "detailed_return" to "8 Dock Road", "return_area_code" to "86")
     }
 
@@ -164,9 +143,7 @@ class RefundTest {
         while (!add.hasOnClickListeners()) add = add.parent as View
         AppDriver.click(add)
         AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
-        val picked = shadowOf(a).nextStartedActivityForResult
-        val photo = java.io.File(a.cacheDir, name).apply { writeBytes(android.util.Base64.decode(Steps.PNG, 0)) }
-        shadowOf(a).callOnActivityResult(picked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        WalletFlow.pickFromGallery(a, java.io.File(a.cacheDir, name).apply { writeBytes(android.util.Base64.decode(Steps.PNG, 0)) })
         AppDriver.run(300)
     }
 
@@ -258,8 +235,8 @@ class RefundTest {
     @Test
     fun job73_buyerAsksCustomerServiceAfterARefusal() {
         val orderNo = deal("13980000731", "13980000732")
-        api("13980000732", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11, "cargo_status" to 2)
-        api("13980000731", "api/user/refuse_refund", "catId" to 1, "OrderNumber" to orderNo, "refund_refund" to "Already packed", "refund_img" to "", "reason_rejection" to 22)
+        Buyer.apiAs("13980000732", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11, "cargo_status" to 2)
+        Buyer.apiAs("13980000731", "api/user/refuse_refund", "catId" to 1, "OrderNumber" to orderNo, "refund_refund" to "Already packed", "refund_img" to "", "reason_rejection" to 22)
         val detail = openDetail(openAs("13980000732"))
         assertEquals(detail.getString(R.string.Seller_refuses_to_refund), text(detail, R.id.tv_top_status))
         val ask = Buyer.view(detail, R.id.tv_btn_b) as TextView
@@ -273,7 +250,7 @@ class RefundTest {
     @Test
     fun job74_negotiationThreadIsTheServersPage() {
         val orderNo = deal("13980000741", "13980000742")
-        api("13980000742", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11,
+        Buyer.apiAs("13980000742", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11,
             "cargo_status" to 2, "refund_refund" to "Arrived too late")
         val detail = openDetail(openAs("13980000742"))
         AppDriver.click(Buyer.view(detail, R.id.ll_see_negotiation_progress))
@@ -288,7 +265,7 @@ class RefundTest {
     @Test
     fun job75_sellerAgreesToARefundOnlyAndTheBuyerIsPaidBack() {
         val orderNo = deal("13980000751", "13980000752")
-        api("13980000752", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 2)
+        Buyer.apiAs("13980000752", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 2)
         assertEquals(BigDecimal("945.00"), BigDecimal(Buyer.balance("13980000752")))
         val detail = openSellerDetail(openAs("13980000751"))
         val agree = Buyer.view(detail, R.id.tv_btn_b) as TextView
@@ -304,7 +281,7 @@ class RefundTest {
     @Test
     fun job75_sellerAgreesToAReturnWithAReturnAddress() {
         val orderNo = deal("13980000753", "13980000754", shipped = true)
-        api("13980000754", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 2, "refund_reason" to 12)
+        Buyer.apiAs("13980000754", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 2, "refund_reason" to 12)
         val detail = openSellerDetail(openAs("13980000753"))
         val agree = Buyer.view(detail, R.id.tv_btn_b) as TextView
         assertEquals(detail.getString(R.string.Agree_to_return_refund), agree.text.toString())
@@ -340,7 +317,7 @@ class RefundTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job76_sellerRefusesWithReasonTextAndPhoto() {
         val orderNo = deal("13980000761", "13980000762")
-        api("13980000762", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 1)
+        Buyer.apiAs("13980000762", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 1)
         val detail = openSellerDetail(openAs("13980000761"))
         val refuse = Buyer.view(detail, R.id.tv_btn_a) as TextView
         assertEquals(detail.getString(R.string.refusal_of_refund), refuse.text.toString())
@@ -377,7 +354,7 @@ class RefundTest {
     fun job77_sellerDelaysTheRefundOnce() {
         val orderNo = deal("13980000771", "13980000772", shipped = true)
         returnAgreed("13980000771", "13980000772", orderNo)
-        api("13980000772", "api/user/buyer_submission_no", "catId" to 1, "OrderNumber" to orderNo, "waybill_no" to "RT7700001")
+        Buyer.apiAs("13980000772", "api/user/buyer_submission_no", "catId" to 1, "OrderNumber" to orderNo, "waybill_no" to "RT7700001")
         val detail = openSellerDetail(openAs("13980000771"))
         val delay = Buyer.view(detail, R.id.tv_btn_c) as TextView
         assertEquals(detail.getString(R.string.delayed_refund), delay.text.toString())

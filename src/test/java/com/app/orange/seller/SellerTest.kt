@@ -17,6 +17,7 @@ import com.app.orange.activity.ShopDetailInfoActivity
 import com.app.orange.activity.ShopGoodsDetailActivity
 import com.app.orange.bean.ShopGoodsBean
 import com.app.orange.buying.Buyer
+import com.app.orange.wallet.WalletFlow
 import com.app.orange.dialog.WarnDialog
 import com.app.orange.fragment.GoodsManagerChildFragment
 import com.app.orange.fragment.MineFragment
@@ -24,8 +25,6 @@ import com.app.orange.fragment.MyShopChildGoodsFragment
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import com.app.orange.activity.GoodsEdit2Activity
@@ -40,18 +39,15 @@ import com.app.orange.activity.SuccessActivity
 import com.app.orange.activity.TransactionLogisticsActivity
 import com.app.orange.bean.ShopOrderListBean
 import com.app.orange.dialog.ImageSelectDialog
-import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.dialog.ReasonSelectDialog
 import com.app.orange.dialog.ShopDeliveryPaymentDialog
 import com.app.orange.fragment.ShopOrderListChildFragment
 import com.app.orange.fragment.TransactionLogisticsCommodityFragment
 import com.app.orange.fragment.TransactionLogisticsShopFragment
 import com.app.orange.settings.Steps
-import com.app.orange.widget.VerificationCodeInputViewV2
 import com.google.gson.JsonObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -85,18 +81,6 @@ class SellerTest {
         Buyer.tapRow(mine.requireView().findViewById(R.id.rv_shop), tile)
     }
 
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
-
-    private fun byText(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) return v
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) byText(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     /** 88: with no application, the Shop tab's settlement entry offers the settlement screen. */
     @Test
     fun noApplicationIsOfferedSettlement() {
@@ -105,7 +89,7 @@ class SellerTest {
         Buyer.tab(main, R.id.ll_tab_3)
         AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
         val dialog = Buyer.fragment<WarnDialog>()
-        assertTrue(texts(dialog.requireView()).contains(main.getString(R.string.platform_settled_prompt)))
+        assertTrue(Buyer.texts(dialog.requireView()).contains(main.getString(R.string.platform_settled_prompt)))
         AppDriver.click(Buyer.inside(dialog, R.id.tv_confirm))
         AppDriver.onScreen<PlatformSettledActivity>()
     }
@@ -120,7 +104,7 @@ class SellerTest {
         Buyer.tab(main, R.id.ll_tab_3)
         AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
         val dialog = Buyer.fragment<WarnDialog>()
-        assertTrue(texts(dialog.requireView()).contains(main.getString(R.string.occupancyStatus_hint_1)))
+        assertTrue(Buyer.texts(dialog.requireView()).contains(main.getString(R.string.occupancyStatus_hint_1)))
         AppDriver.click(Buyer.inside(dialog, R.id.tv_confirm))
         AppDriver.run(300)
         assertTrue(AppDriver.top() is MainActivity)
@@ -133,7 +117,7 @@ class SellerTest {
         mineShopTile(main, 0)
         val shop = AppDriver.onScreen<MyShopActivity>()
         AppDriver.until { shop.findViewById<TextView>(R.id.tv_shop_detail_info).text.toString() == "Fang's Gadgets" }
-        AppDriver.click(byText(shop.window.decorView, shop.getString(R.string.goods))!!)
+        AppDriver.click(Buyer.findText(shop.window.decorView, shop.getString(R.string.goods))!!)
         val goods = Buyer.fragment<MyShopChildGoodsFragment>()
         val rv = goods.requireView().findViewById<RecyclerView>(R.id.rv)
         AppDriver.until { (rv.adapter?.itemCount ?: 0) > 0 }
@@ -162,9 +146,7 @@ class SellerTest {
     fun goodsOffShelf() {
         val u = AppDriver.server.newUser("13981000003", true, "123456", "0.00")
         val main = openMain("13981000003") {
-            Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011235")
-            AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
-            Buyer.api("api/user/shop_information", "shopname" to "Seller Test Shop", "shopregion" to "Guangdong Shenzhen")
+            openShop(u, "110101199001011235", "shopname" to "Seller Test Shop", "shopregion" to "Guangdong Shenzhen")
             Buyer.api("api/user/goods_the_shelves", "goodsName" to "Seller Test Lamp", "goodsPrice" to "12.50", "catId" to 1)
             val g = AppDriver.server.records("shopGoods").map { it.asJsonObject }.first { it["goodsName"].asString == "Seller Test Lamp" }
             AppDriver.server.reviewGoods(g["id"].asInt, true)
@@ -200,9 +182,7 @@ class SellerTest {
     fun sellerRenamesShop() {
         val u = AppDriver.server.newUser("13981000004", true, "123456", "0.00")
         val main = openMain("13981000004") {
-            Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011236")
-            AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
-            Buyer.api("api/user/shop_information", "shopname" to "Old Shop Name", "shopimage" to AppDriver.server.baseUrl() + "static/shop3001.png",
+            openShop(u, "110101199001011236", "shopname" to "Old Shop Name", "shopimage" to AppDriver.server.baseUrl() + "static/shop3001.png",
                 "shopregion" to "Guangdong Shenzhen", "shop_detailed_address" to "2 Test Road", "shopintroduce" to "Lamps")
         }
         mineShopTile(main, 0)
@@ -236,7 +216,7 @@ class SellerTest {
         Buyer.tab(main, R.id.ll_tab_3)
         AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
         val dialog = Buyer.fragment<WarnDialog>()
-        val shown = texts(dialog.requireView())
+        val shown = Buyer.texts(dialog.requireView())
         assertTrue(shown, shown.contains(main.getString(R.string.occupancyStatus_hint_3)) && shown.contains("ID photo unreadable"))
         AppDriver.click(Buyer.inside(dialog, R.id.tv_confirm))
         AppDriver.onScreen<PlatformSettledActivity>()
@@ -247,26 +227,29 @@ class SellerTest {
     fun publishWithoutImageIsHeldBack() {
         val u = AppDriver.server.newUser("13981000006", true, "123456", "0.00")
         val main = openMain("13981000006") {
-            Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011238")
-            AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
-            Buyer.api("api/user/shop_information", "shopname" to "No Image Shop", "shopregion" to "Guangdong Shenzhen")
+            openShop(u, "110101199001011238", "shopname" to "No Image Shop", "shopregion" to "Guangdong Shenzhen")
         }
         Buyer.tab(main, R.id.ll_tab_3)
         AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
         val edit = AppDriver.onScreen<GoodsEdit1Activity>()
         AppDriver.click(Buyer.view(edit, R.id.tv_confirm))
-        assertEquals(edit.getString(R.string.please_upload_product_image), com.app.orange.settings.Steps.lastToast())
+        assertEquals(edit.getString(R.string.please_upload_product_image), Buyer.lastToast())
         assertTrue(AppDriver.top() is GoodsEdit1Activity)
         assertTrue(AppDriver.server.records("shopGoods").none { it.asJsonObject["userId"].asInt == u["userId"].asInt })
     }
 
     /** [phone] as a new seller: application approved, shop open, [goods] published and approved for sale; returns the goods' id. */
+    /** The person's settlement, approved by the platform, and their shop's details ([shop]). */
+    private fun openShop(u: JsonObject, idNo: String, vararg shop: Pair<String, Any>) {
+        Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to idNo)
+        AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
+        Buyer.api("api/user/shop_information", *shop)
+    }
+
     private fun sellerWithGoods(phone: String, goods: String): Int {
         val u = AppDriver.server.newUser(phone, true, "123456", "100.00")
         AppDriver.loggedIn(phone)
-        Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011240")
-        AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
-        Buyer.api("api/user/shop_information", "shopname" to "$goods Shop", "shopregion" to "Guangdong Shenzhen")
+        openShop(u, "110101199001011240", "shopname" to "$goods Shop", "shopregion" to "Guangdong Shenzhen")
         Buyer.api("api/user/goods_the_shelves", "goodsName" to goods, "goodsPrice" to "20.00", "catId" to 1,
             "address" to "Guangdong Shenzhen", "detailedaddress" to "3 Test Road")
         val id = goods(goods)["id"].asInt
@@ -282,9 +265,7 @@ class SellerTest {
         AppDriver.server.newUser(phone, true, "123456", "1000.00")
         AppDriver.loggedIn(phone)
         Buyer.addAddress()
-        val addr = Buyer.api("api/User/addresslist").asJsonArray[0].asJsonObject["addressId"].asInt
-        return Buyer.api("api/user/immediate_pay", "id" to id, "PurchaseQuantity" to 1, "user_address" to addr,
-            "payPassword" to "123456", "integral_pay" to 0).asJsonObject["orderSn"].asString
+        return Buyer.payNow(id, "integral_pay" to 0)
     }
 
     /** [buyer] bought one of [seller]'s new goods [goods]; the seller then took them off the shelf (so the Shop tab of later tests is as before). */
@@ -327,13 +308,8 @@ class SellerTest {
 
     /** In the shown image dialog: "album", and the system picker answers with a photo. */
     private fun pickPhoto(a: Activity, name: String) {
-        val dialog = Buyer.fragment<ImageSelectDialog>()
-        dialog.requireView().findViewById<View>(R.id.tv_to_album).performClick()
-        AppDriver.run(100)
-        val picked = shadowOf(a).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
-        val photo = File(a.cacheDir, name).apply { writeBytes(Base64.decode(Steps.PNG, 0)) }
-        shadowOf(a).callOnActivityResult(picked.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
+        WalletFlow.pickFromGallery(a, File(a.cacheDir, name).apply { writeBytes(Base64.decode(Steps.PNG, 0)) })
         AppDriver.run(300)
     }
 
@@ -348,12 +324,6 @@ class SellerTest {
         var add: View? = null
         AppDriver.until { add = Buyer.shown(rv, R.id.iv_add_image); add != null }
         AppDriver.click(add!!.parent.parent as View)
-    }
-
-    private fun typePwd(pwd: String) {
-        val d = Buyer.fragment<PwdInputDialog>()
-        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
-        AppDriver.run(300)
     }
 
     /** Shop tab → settlement → personal or merchant → step 1 with the image code and the SMS code ([sms] of the one the phone got). */
@@ -390,7 +360,7 @@ class SellerTest {
         AppDriver.server.newUser(phone, true, "123456", "0.00")
         val main = openMain(phone)
         val s1 = settleStep1(main, phone, false) { if (it == "000000") "111111" else "000000" }
-        AppDriver.until { Steps.lastToast() == "Wrong SMS verification code" }
+        AppDriver.until { Buyer.lastToast() == "Wrong SMS verification code" }
         assertTrue(AppDriver.top() === s1)
         assertEquals("0", AppDriver.server.user(phone)["first_step_authentication"].asString)
     }
@@ -407,7 +377,7 @@ class SellerTest {
         assertTrue(s2.findViewById<View>(R.id.cv_upload4).isShown)
         idStep(s2, 3)
         AppDriver.click(s2.findViewById(R.id.tv_confirm))
-        assertEquals(s2.getString(R.string.Upload_business_license), Steps.lastToast())
+        assertEquals(s2.getString(R.string.Upload_business_license), Buyer.lastToast())
         assertTrue(AppDriver.top() === s2)
         AppDriver.click(s2.findViewById(R.id.rl_upload_4))
         pickPhoto(s2, "licence.png")
@@ -423,13 +393,12 @@ class SellerTest {
         val main = openMain(seller)
         val detail = sellerOrderDetail(main, 0, 1, orderNo)
         AppDriver.click(Buyer.view(detail, R.id.tv_btn_b))
-        assertEquals(detail.getString(R.string.please_input_dhl_order_sn), Steps.lastToast())
+        assertEquals(detail.getString(R.string.please_input_dhl_order_sn), Buyer.lastToast())
         assertTrue(Buyer.fragments(detail.supportFragmentManager).none { it is ShopDeliveryPaymentDialog })
         detail.mBinding.etDhlSn.setText("DHL5550003")
         AppDriver.click(Buyer.view(detail, R.id.tv_btn_b))
         AppDriver.click(Buyer.inside(Buyer.fragment<ShopDeliveryPaymentDialog>(), R.id.tv_confirm))
-        typePwd("654321")
-        val pwd = Buyer.fragment<PwdInputDialog>()
+        val pwd = Buyer.typePwd("654321")
         AppDriver.until { Buyer.shown(pwd.requireView(), R.id.tv_error) != null }
         assertEquals(1, order(orderNo)["status"].asInt)
         assertEquals(0, java.math.BigDecimal("100.00").compareTo(java.math.BigDecimal(Buyer.balance(seller))))
@@ -478,9 +447,7 @@ class SellerTest {
         val phone = "13981000022"
         val u = AppDriver.server.newUser(phone, true, "123456", "0.00")
         val main = openMain(phone) {
-            Buyer.api("api/user/settled", "catIdstatus" to 1, "settledName" to "Test Seller", "settledcode" to "110101199001011241")
-            AppDriver.server.reviewApplication(u["userId"].asInt, true, "")
-            Buyer.api("api/user/shop_information", "shopname" to "Publish Shop", "shopregion" to "Guangdong Shenzhen")
+            openShop(u, "110101199001011241", "shopname" to "Publish Shop", "shopregion" to "Guangdong Shenzhen")
         }
         Buyer.tab(main, R.id.ll_tab_3)
         AppDriver.click(Buyer.view(main, R.id.rl_shop_platform_settled))
@@ -585,7 +552,7 @@ class SellerTest {
         val pay = Buyer.fragment<ShopDeliveryPaymentDialog>()
         assertEquals(deposit, pay.requireView().findViewById<TextView>(R.id.tv_earnest_money).text.toString())
         AppDriver.click(Buyer.inside(pay, R.id.tv_confirm))
-        typePwd("123456")
+        Buyer.typePwd("123456")
         AppDriver.until { order(orderNo)["status"].asInt == 2 }
         assertEquals("DHL5550001", order(orderNo)["waybill_no"].asString)
         assertEquals(java.math.BigDecimal("100.00").subtract(java.math.BigDecimal(deposit)).compareTo(java.math.BigDecimal(Buyer.balance(seller))), 0)
@@ -654,7 +621,7 @@ class SellerTest {
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_useradd_name).text.toString() == "Test Buyer" }
         AppDriver.click(Buyer.view(detail, R.id.iv_useradd_name_copy))
         assertEquals("Test Buyer", clip.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals(detail.getString(R.string.copy_success), Steps.lastToast())
+        assertEquals(detail.getString(R.string.copy_success), Buyer.lastToast())
         AppDriver.click(Buyer.view(detail, R.id.iv_useradd_useraddress_copy))
         assertEquals("1 Test Road", clip.primaryClip!!.getItemAt(0).text.toString())
     }

@@ -1,36 +1,20 @@
 package com.app.orange.settings
 
-import android.app.Activity
-import android.view.View
 import android.widget.EditText
-import android.widget.ImageView
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
-import com.app.orange.MainActivity
 import com.app.orange.R
-import com.app.orange.activity.MsgActivity
-import com.app.orange.activity.OfficialNoticeActivity
-import com.app.orange.activity.SelectAreaCodeActivity
-import com.app.orange.activity.SetLanguageActivity
 import com.app.orange.activity.SettingActivity
 import com.app.orange.activity.ShippingAddressActivity
 import com.app.orange.activity.ShippingAddressEditActivity
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 import com.app.orange.settings.Steps.openMain
 import com.app.orange.settings.Steps.openMine
-import com.app.orange.settings.Steps.lastToast
+import com.app.orange.buying.Buyer.lastToast
 @RunWith(RobolectricTestRunner::class)
 class AddressEmptyNameTest {
     // 114: an empty name is held back by the app's own check; nothing reaches the server.

@@ -34,10 +34,7 @@ class MessageCentreTest {
         val main = openMain(phone, "1000.00") {
             Buyer.addAddress()
             Buyer.api("api/user/buy_now", "id" to 4001, "PurchaseQuantity" to 1)
-            val list = Buyer.api("api/User/addresslist")
-            val addr = (if (list.isJsonArray) list.asJsonArray else list.asJsonObject["list"].asJsonArray)[0].asJsonObject["addressId"].asInt
-            val orderNo = Buyer.api("api/user/immediate_pay", "id" to 4001, "PurchaseQuantity" to 1, "user_address" to addr,
-                "payPassword" to "123456", "specifications" to "Color:White").asJsonObject["orderSn"].asString
+            val orderNo = Buyer.payNow(4001, "specifications" to "Color:White")
             Buyer.api("api/user/apply_for_refund", "OrderNumber" to orderNo, "service" to 1, "cargo_status" to 2,
                 "refund_reason" to 1, "refund_refund" to "Changed my mind")
         }

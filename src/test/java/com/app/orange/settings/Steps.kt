@@ -2,31 +2,16 @@ package com.app.orange.settings
 
 import android.app.Activity
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.app.orange.AppDriver
 import com.app.orange.MainActivity
 import com.app.orange.R
-import com.app.orange.activity.MsgActivity
-import com.app.orange.activity.OfficialNoticeActivity
-import com.app.orange.activity.SelectAreaCodeActivity
-import com.app.orange.activity.SetLanguageActivity
-import com.app.orange.activity.SettingActivity
-import com.app.orange.activity.ShippingAddressActivity
-import com.app.orange.activity.ShippingAddressEditActivity
 import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The steps a person takes on the way to the settings screens, shared by this area's tests. */
 object Steps {
@@ -67,17 +52,6 @@ object Steps {
     fun pullToRefresh(a: Activity) {
         (a.findViewById<View>(R.id.srl) as com.scwang.smart.refresh.layout.SmartRefreshLayout).autoRefresh()
         AppDriver.run(800)
-    }
-
-    /** The words of the latest toast (the app's toasts carry their own view). */
-    fun lastToast(): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (v is TextView) out.append(v.text)
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        ShadowToast.getLatestToast()?.let { t -> t.view?.let { walk(it) } ?: out.append(ShadowToast.getTextOfLatestToast()) }
-        return out.toString()
     }
 
     /** Something that reached the server by another route (the person's own request from elsewhere). */

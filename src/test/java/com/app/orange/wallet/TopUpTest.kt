@@ -1,8 +1,5 @@
 package com.app.orange.wallet
 
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -17,7 +14,6 @@ import com.app.orange.activity.WalletActivity
 import com.app.orange.bean.TopUpPayWayBean
 import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.buying.Buyer
-import com.app.orange.settings.Steps
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -25,9 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TopUpTest {
@@ -77,10 +71,7 @@ class TopUpTest {
         AppDriver.click(Buyer.view(transfer, R.id.rv_image).let { Buyer.shown(it, R.id.tv_hint)!!.parent as View })
         val choose = WalletFlow.dialog<ImageSelectDialog>(transfer)
         choose.requireView().findViewById<View>(R.id.tv_to_album).performClick()
-        val picker = shadowOf(transfer).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
-        val photo = File(transfer.cacheDir, "receipt.png").apply { writeBytes(android.util.Base64.decode(Steps.PNG, 0)) }
-        shadowOf(transfer).callOnActivityResult(picker.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        WalletFlow.pickFromGallery(transfer, WalletFlow.galleryImage())
         AppDriver.until { (transfer.findViewById<RecyclerView>(R.id.rv_image).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
 
         AppDriver.click(transfer.findViewById(R.id.tv_confirm))

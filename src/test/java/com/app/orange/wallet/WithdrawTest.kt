@@ -10,9 +10,7 @@ import com.app.orange.activity.WalletActivity
 import com.app.orange.activity.WalletDetailActivity
 import com.app.orange.activity.WithdrawActivity
 import com.app.orange.buying.Buyer
-import com.app.orange.dialog.PwdInputDialog
 import com.app.orange.dialog.WarnDialog
-import com.app.orange.widget.VerificationCodeInputViewV2
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,12 +35,6 @@ class WithdrawTest {
         return wallet to w
     }
 
-    private fun typePwd(pwd: String): PwdInputDialog {
-        val d = Buyer.fragment<PwdInputDialog>()
-        d.requireView().findViewById<VerificationCodeInputViewV2>(R.id.verificationCodeInputView).setText(pwd)
-        return d
-    }
-
     private fun withdrawals(phone: String) = AppDriver.server.user(phone)["userId"].asInt.let { id ->
         AppDriver.server.records("withdrawals").map { it.asJsonObject }.filter { it["userId"].asInt == id }
     }
@@ -53,7 +45,7 @@ class WithdrawTest {
         val phone = "13970000051"
         val (wallet, w) = openWithdraw(phone, "300.00")
         AppDriver.click(w.findViewById(R.id.tv_confirm))
-        typePwd("123456")
+        Buyer.typePwd("123456")
         AppDriver.onScreen<SuccessActivity>()
         assertEquals("249.00", AppDriver.server.user(phone)["drawMoney"].asString)
         assertEquals("51.00", AppDriver.server.user(phone)["lock_money"].asString)
@@ -73,7 +65,7 @@ class WithdrawTest {
         val phone = "13970000052"
         val (_, w) = openWithdraw(phone, "300.00")
         AppDriver.click(w.findViewById(R.id.tv_confirm))
-        val d = typePwd("654321")
+        val d = Buyer.typePwd("654321")
         AppDriver.until { d.requireView().findViewById<View>(R.id.tv_error).isShown }
         assertEquals("300.00", AppDriver.server.user(phone)["drawMoney"].asString)
         assertTrue(withdrawals(phone).isEmpty())
@@ -85,7 +77,7 @@ class WithdrawTest {
         val phone = "13970000053"
         val (_, w) = openWithdraw(phone, "50.00")
         AppDriver.click(w.findViewById(R.id.tv_confirm))
-        typePwd("123456")
+        Buyer.typePwd("123456")
         AppDriver.until { Buyer.lastToast().contains("Insufficient balance") }
         assertEquals("50.00", AppDriver.server.user(phone)["drawMoney"].asString)
         assertTrue(withdrawals(phone).isEmpty())

@@ -115,6 +115,7 @@ class HomeApi {
                 if (s(f, "createTime").startsWith(now().substring(0, 10))) today++;
             }
             int total = team(db, List.of(u), 1).size() + team(db, List.of(u), 2).size() + team(db, List.of(u), 3).size();
+            // this stand-in pays no team rebates, so the rebate income (total and today's) is 0
             return obj("total_mum", total, "cash_count", s(u, "_inviteCash").isEmpty() ? "0.00" : s(u, "_inviteCash"),
                     "powerValue", String.valueOf(i(u, "_powerValue")), "one_two_three", obj("type", String.valueOf(level.size()), "count_today", String.valueOf(today), "count_money", "0.00", "cash", "0.00", "list", page(rows, r)));
         });

@@ -126,7 +126,6 @@ public class StubServer {
         synchronized (db) { return GroupApi.copy(db, 701); }
     }
 
-    /** Test only: the last SMS code sent to a phone (the same code the log shows), or null. */
     /** Test-only: a new account (area +86, password 123456) like seed user 1001, with its own phone, id and state. */
     public JsonObject newUser(String phone, boolean verified, String payPassword, String balance) {
         synchronized (db) {
@@ -175,6 +174,7 @@ public class StubServer {
         synchronized (db) { return db.list("logs"); }
     }
 
+    /** Test only: the last SMS code sent to a phone (the same code the log shows), or null. */
     public String smsCode(String areaCode, String phone) {
         synchronized (db) {
             JsonObject c = db.root.has("_sms") ? db.root.getAsJsonObject("_sms").getAsJsonObject(areaCode.replace("+", "") + ":" + phone) : null;
