@@ -121,7 +121,7 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                     tvBtnA.isVisible = true
                                     tvBtnA.text = activity.getString(R.string.Remind_the_shipment)
                                     tvBtnA.onClick {// 提醒发货
-                                        activity.toast(R.string.remind_shipment_one_time)
+                                        remindDelivery(activity, result.result)
                                     }
                                     tvBtnB.isVisible = true
                                     tvBtnB.text = activity.getString(R.string.buy_again)// 再次购买

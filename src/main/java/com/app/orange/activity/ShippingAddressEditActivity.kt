@@ -92,8 +92,9 @@ class ShippingAddressEditActivity : BaseActivity(), View.OnClickListener {
             mBinding.etPhoneNum.setText(data.phone)
             mBinding.etArea.setText(data.provinceId)
             mBinding.etDetailAddress.setText(data.userAddress)
-            // In edit mode the country is rebuilt from data.country so the null check on
-            // areaCodeBean2 passes without opening a picker.
+            // In edit mode the saved code is what a save sends again, and the country is rebuilt
+            // from data.country so the null check on areaCodeBean2 passes without opening a picker.
+            areaCodeBean1 = AreaCodeBean().apply { areaCode = data.area_code }
             areaCodeBean2 = AreaCodeBean().apply {
                 enName = data.country
                 name = data.country

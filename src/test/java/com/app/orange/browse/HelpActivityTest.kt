@@ -10,6 +10,7 @@ import com.app.orange.buying.Buyer.lastToast
 import com.app.orange.activity.HelpActivityActivity
 import com.app.orange.dialog.HelpActivityDraw1Dialog
 import com.app.orange.dialog.HelpActivityDraw2Dialog
+import com.app.orange.dialog.HelpActivityExchangeDiamondDialog
 import com.app.orange.dialog.HelpActivityExchangeGoldDialog
 import com.app.orange.dialog.HelpActivityRecordDialog
 import com.app.orange.dialog.HelpActivityRuleDialog
@@ -18,6 +19,7 @@ import com.app.orange.fragment.HelpActivityRecord1Fragment
 import com.app.orange.fragment.HomeHeaderFragment
 import com.app.orange.fragment.MineFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,16 +72,25 @@ class HelpActivityTest {
         }
     }
 
-    /** Job 100: 120 gold exchange into cash, 50 gold a lot. */
+    /** Job 100: gold and diamonds exchange as their dialogs show: 60 gold as 50 for 10.00, 37 diamonds as 30 for 0.30; the rest is kept. */
     @Test
     fun exchangeGoldAndDiamonds() {
         val phone = "13952001"
-        AppDriver.server.newUser(phone, true, "123456", "0").apply { addProperty("_gold", 120); addProperty("_diamond", 2) }
+        AppDriver.server.newUser(phone, true, "123456", "0").apply { addProperty("_gold", 60); addProperty("_diamond", 37) }
         val help = openHelp(phone)
         AppDriver.click(help.findViewById(R.id.iv_help_activity_gold))
-        help.dialog<HelpActivityExchangeGoldDialog>().requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
-        AppDriver.until { AppDriver.server.user(phone)["_gold"].asInt == 20 }
-        assertEquals("0.2", AppDriver.server.user(phone)["_richMoney"].asString)
+        val gold = help.dialog<HelpActivityExchangeGoldDialog>().requireView()
+        assertTrue(gold.findViewById<TextView>(R.id.tv_money).text.endsWith(" 10.00"))
+        gold.findViewById<TextView>(R.id.tv_confirm).performClick()
+        AppDriver.until { AppDriver.server.user(phone)["_gold"].asInt == 10 }
+        assertEquals("10", AppDriver.server.user(phone)["_richMoney"].asString)
+        AppDriver.run(300)
+        AppDriver.click(help.findViewById(R.id.iv_help_activity_diamond))
+        val diamonds = help.dialog<HelpActivityExchangeDiamondDialog>().requireView()
+        assertEquals("0.30", diamonds.findViewById<TextView>(R.id.tv_num_2).text.toString())
+        diamonds.findViewById<TextView>(R.id.tv_confirm).performClick()
+        AppDriver.until { AppDriver.server.user(phone)["_diamond"].asInt == 7 }
+        assertEquals("10.3", AppDriver.server.user(phone)["_richMoney"].asString)
     }
 
     /** Job 101: the record dialog lists the friend I invited; the rule dialog opens. */

@@ -26,7 +26,7 @@ import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
-    /** Job 98: buying level 1 takes its price from the balance and shows the new level. */
+    /** Job 98: the Lv1 row, tapped after Lv2, buys level 1: its price leaves the balance and the new level shows. */
     @Test
     fun buyVipLevel() {
         val phone = "13951001"
@@ -37,9 +37,13 @@ class RewardsTest {
         AppDriver.click(settings.findViewById(R.id.ll_vip_level))
         val vip = AppDriver.onScreen<VipActivity>()
         AppDriver.until { vip.findViewById<TextView>(R.id.tv_level).text == "Lv0" }
+        AppDriver.click(vip.findViewById(R.id.rl_level_2))
+        AppDriver.click(vip.findViewById(R.id.rl_level_1))
+        AppDriver.until { vip.findViewById<android.view.View>(R.id.iv_level1_check).isShown }
         AppDriver.click(vip.findViewById(R.id.tv_confirm))
         var warn: WarnDialog? = null
         AppDriver.until { warn = vip.supportFragmentManager.fragments.filterIsInstance<WarnDialog>().firstOrNull(); warn?.view != null }
+        assertTrue(warn!!.requireView().findViewById<TextView>(R.id.tv_content).text.contains("Lv1"))
         warn!!.requireView().findViewById<TextView>(R.id.tv_confirm).performClick()
         AppDriver.until { vip.findViewById<TextView>(R.id.tv_level).text == "Lv1" }
         val u = AppDriver.server.user(phone)

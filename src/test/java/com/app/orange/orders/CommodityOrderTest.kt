@@ -50,7 +50,7 @@ class CommodityOrderTest {
 
     private fun title(d: OrderDetailCommodityActivity) = d.mBinding.toolbarTitle.tvTitle.text.toString()
 
-    // 66: the paid order seen by the buyer (shop, remind/buy-again buttons) and by the seller (recipient, tracking field, ship button).
+    // 66 + 67: the paid order seen by the buyer (shop, remind/buy-again buttons, a reminder sent) and by the seller (recipient, tracking field, ship button).
     @Test
     fun job66_commodityOrderBuyerAndSellerViews() {
         val buyerView = openAsBuyer(Orders.atMain("13970000501", bought()))
@@ -62,6 +62,10 @@ class CommodityOrderTest {
             assertEquals(buyerView.getString(R.string.buy_again), tvBtnB.text.toString())
             assertFalse(llRecipientInformation.isShown)
         }
+        // 67: the detail's remind button reminds the seller once and says so
+        AppDriver.click(buyerView.mBinding.tvBtnA)
+        AppDriver.until { Buyer.lastToast() == buyerView.getString(R.string.Remind_the_shipment_success) }
+        assertEquals(1, order()["_reminded"].asInt)
         // the seller opens the same order from Mine's shop menu, "to be delivered"
         AppDriver.loggedIn(seller)
         com.dalvelio.common.utils.Preference.sharedPreferences.edit().putString("user", "").commit()

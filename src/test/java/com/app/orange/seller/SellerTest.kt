@@ -18,6 +18,8 @@ import com.app.orange.activity.ShopGoodsDetailActivity
 import com.app.orange.bean.ShopGoodsBean
 import com.app.orange.buying.Buyer
 import com.app.orange.wallet.WalletFlow
+import com.app.orange.wallet.WalletFlow.addImageTile
+import com.app.orange.wallet.WalletFlow.pickPhoto
 import com.app.orange.dialog.WarnDialog
 import com.app.orange.fragment.GoodsManagerChildFragment
 import com.app.orange.fragment.MineFragment
@@ -25,7 +27,6 @@ import com.app.orange.fragment.MyShopChildGoodsFragment
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
-import android.util.Base64
 import androidx.fragment.app.FragmentActivity
 import com.app.orange.activity.GoodsEdit2Activity
 import com.app.orange.activity.GoodsEdit3Activity
@@ -38,7 +39,6 @@ import com.app.orange.activity.PlatformSettledStep3Activity
 import com.app.orange.activity.SuccessActivity
 import com.app.orange.activity.TransactionLogisticsActivity
 import com.app.orange.bean.ShopOrderListBean
-import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.ReasonSelectDialog
 import com.app.orange.dialog.ShopDeliveryPaymentDialog
 import com.app.orange.fragment.ShopOrderListChildFragment
@@ -50,7 +50,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -306,24 +305,10 @@ class SellerTest {
         return detail
     }
 
-    /** In the shown image dialog: "album", and the system picker answers with a photo. */
-    private fun pickPhoto(a: Activity, name: String) {
-        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
-        WalletFlow.pickFromGallery(a, File(a.cacheDir, name).apply { writeBytes(Base64.decode(Steps.PNG, 0)) })
-        AppDriver.run(300)
-    }
-
     /** An uploaded photo: a URL the server serves. */
     private fun served(url: String) {
         assertTrue(url, url.startsWith(AppDriver.server.baseUrl()))
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertEquals(url, 200, it.code) }
-    }
-
-    /** Taps the "add" tile of an image list. */
-    private fun addImageTile(rv: RecyclerView) {
-        var add: View? = null
-        AppDriver.until { add = Buyer.shown(rv, R.id.iv_add_image); add != null }
-        AppDriver.click(add!!.parent.parent as View)
     }
 
     /** Shop tab → settlement → personal or merchant → step 1 with the image code and the SMS code ([sms] of the one the phone got). */
@@ -439,7 +424,7 @@ class SellerTest {
         listOf("_settledpositive", "_settledside", "_settledhold").forEach { served(app[it].asString) }
     }
 
-    /** 91: a new seller publishes goods in three steps (images, two specifications, a parameter, two price tiers, category, ship-from, freight); they wait for review. */
+    /** 91: a new seller publishes goods in three steps (images, two specifications, a parameter, two price tiers, a category asked for until chosen, ship-from, freight); they wait for review. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h2400dp") // a tall phone: the editor's lists share the height left below its fields
@@ -491,6 +476,10 @@ class SellerTest {
         AppDriver.click(e2.mBinding.llAddPriceLevel)
         e2.mBinding.etNum2Min.setText("10")
         e2.mBinding.etPrice2.setText("22.00")
+        // without a category, next asks for one and the step stays
+        AppDriver.click(e2.mBinding.tvConfirm)
+        assertEquals(e2.getString(R.string.select_goods_categories), Buyer.lastToast())
+        assertTrue(AppDriver.top() is GoodsEdit2Activity)
         AppDriver.until { e2.goodsCategoriesList.isNotEmpty() }
         AppDriver.click(e2.mBinding.llGoodsCategories)
         val cat = Buyer.fragment<ReasonSelectDialog>()

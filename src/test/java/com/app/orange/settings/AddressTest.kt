@@ -16,6 +16,7 @@ import com.app.orange.activity.SetLanguageActivity
 import com.app.orange.activity.SettingActivity
 import com.app.orange.activity.ShippingAddressActivity
 import com.app.orange.activity.ShippingAddressEditActivity
+import com.app.orange.buying.Buyer
 import com.google.gson.JsonParser
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -89,5 +90,25 @@ class AddressTest {
         AppDriver.until { edit.isFinishing }
         pullToRefresh(list)
         AppDriver.until { rv.adapter!!.itemCount == 1 && row<View>(rv, 0).findViewById<TextView>(R.id.tv_name).text == "Budi" }
+    }
+
+    // 114: changing only the street of an address saved with +62 sends +62 again.
+    @Test
+    fun editKeepsTheSavedAreaCode() {
+        val main = openMain("13971000008") {
+            Buyer.api("api/User/addaddress", "name" to "Budi", "phone" to "81234567890", "area_code" to "62",
+                "provinceId" to "Jakarta", "userAddress" to "Jl. Sudirman 1", "isDefault" to 1)
+        }
+        openMine(main)
+        AppDriver.click(main.findViewById(R.id.iv_mine_setting))
+        AppDriver.click(AppDriver.onScreen<SettingActivity>().findViewById(R.id.ll_shipping_address))
+        row<View>(AppDriver.onScreen<ShippingAddressActivity>().findViewById(R.id.rv), 0).performClick()
+        val edit = AppDriver.onScreen<ShippingAddressEditActivity>()
+        assertEquals("+62", edit.findViewById<TextView>(R.id.tv_area_code).text.toString())
+        edit.findViewById<EditText>(R.id.et_detail_address).setText("Jl. Thamrin 2")
+        AppDriver.click(edit.findViewById(R.id.tv_confirm))
+        AppDriver.until { edit.isFinishing }
+        val saved = AppDriver.server.records("addresses").map { it.asJsonObject }.single { it["userAddress"].asString == "Jl. Thamrin 2" }
+        assertEquals("62", saved["area_code"].asString)
     }
 }

@@ -20,6 +20,10 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import android.util.Base64
+import com.app.orange.buying.Buyer
+import com.app.orange.dialog.ImageSelectDialog
+import com.app.orange.settings.Steps
 
 /** Where the wallet jobs start: a returning person opens the app, the Mine tab and the wallet. */
 object WalletFlow {
@@ -101,6 +105,20 @@ object WalletFlow {
         val started = shadowOf(a).nextStartedActivityForResult
         check(started != null && started.intent.action == Intent.ACTION_GET_CONTENT) { "no gallery opened" }
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    /** In the shown image dialog: "album", and the system picker answers with a photo. */
+    fun pickPhoto(a: Activity, name: String) {
+        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
+        pickFromGallery(a, File(a.cacheDir, name).apply { writeBytes(Base64.decode(Steps.PNG, 0)) })
+        AppDriver.run(300)
+    }
+
+    /** Taps the "add" tile of an image list. */
+    fun addImageTile(rv: RecyclerView) {
+        var add: View? = null
+        AppDriver.until { add = Buyer.shown(rv, R.id.iv_add_image); add != null }
+        AppDriver.click(add!!.parent.parent as View)
     }
 
     /** A small PNG a person has in the gallery. */

@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class WithdrawTest {
@@ -39,18 +40,20 @@ class WithdrawTest {
         AppDriver.server.records("withdrawals").map { it.asJsonObject }.filter { it["userId"].asInt == id }
     }
 
-    /** Job 81 + 82: withdrawing 50 takes 50 plus the 1.00 fee from the balance and shows in the history. */
+    /** Job 81 + 82: withdrawing 50, shown as 49 arriving, takes 50 from the balance with the 1.00 fee inside it, and shows in the history. */
     @Test
-    fun withdrawLowersBalanceByAmountPlusFee() {
+    @Config(qualifiers = "h1200dp") // a tall phone: the amount tiles sit below the other fields
+    fun withdrawTakesTheAmountWithTheFeeInside() {
         val phone = "13970000051"
         val (wallet, w) = openWithdraw(phone, "300.00")
+        AppDriver.until { Buyer.texts(w.findViewById(R.id.rv)).contains(" 49") }
         AppDriver.click(w.findViewById(R.id.tv_confirm))
         Buyer.typePwd("123456")
         AppDriver.onScreen<SuccessActivity>()
-        assertEquals("249.00", AppDriver.server.user(phone)["drawMoney"].asString)
-        assertEquals("51.00", AppDriver.server.user(phone)["lock_money"].asString)
+        assertEquals("250.00", AppDriver.server.user(phone)["drawMoney"].asString)
+        assertEquals("50.00", AppDriver.server.user(phone)["lock_money"].asString)
         val order = withdrawals(phone).single()
-        assertEquals("50.00", order["money"].asString)
+        assertEquals(listOf("50.00", "1.00", "49.00"), listOf("money", "fee", "realMoney").map { order[it].asString })
 
         AppDriver.until { AppDriver.top() is WalletActivity || run { AppDriver.top().onBackPressed(); false } }
         AppDriver.click(wallet.findViewById(R.id.tv_right))
@@ -71,15 +74,15 @@ class WithdrawTest {
         assertTrue(withdrawals(phone).isEmpty())
     }
 
-    /** Job 81: 50 plus its fee is more than a balance of 50: the server refuses and its message is shown. */
+    /** Job 81: 50 is more than a balance of 40: the server refuses and its message is shown. */
     @Test
     fun amountAboveBalanceRefused() {
         val phone = "13970000053"
-        val (_, w) = openWithdraw(phone, "50.00")
+        val (_, w) = openWithdraw(phone, "40.00")
         AppDriver.click(w.findViewById(R.id.tv_confirm))
         Buyer.typePwd("123456")
         AppDriver.until { Buyer.lastToast().contains("Insufficient balance") }
-        assertEquals("50.00", AppDriver.server.user(phone)["drawMoney"].asString)
+        assertEquals("40.00", AppDriver.server.user(phone)["drawMoney"].asString)
         assertTrue(withdrawals(phone).isEmpty())
     }
 

@@ -151,20 +151,16 @@ class HomeApi {
         });
         s.on("api/getrich/exchange", r -> {
             JsonObject u = r.user();
-            if (r.i("type", 0) == 1) {
-                int gold = i(u, "_gold");
-                if (gold < 50) throw Req.fail("At least 50 gold is needed");
-                int lots = gold / 50;
-                u.addProperty("_gold", gold - lots * 50);
-                u.addProperty("_richMoney", dec(u, "_richMoney").add(new BigDecimal("0.1").multiply(BigDecimal.valueOf(lots))).stripTrailingZeros().toPlainString());
-                db.arr("richLogs").add(obj("userId", i(u, "userId"), "type", 1, "num", new BigDecimal("0.1").multiply(BigDecimal.valueOf(lots)).toPlainString(), "createTime", now()));
-                cashOut(db, u);
-            } else {
-                int d = i(u, "_diamond");
-                if (d <= 0) throw Req.fail("No diamonds to exchange");
-                u.addProperty("_diamond", 0);
-                u.addProperty("_powerValue", i(u, "_powerValue") + d);
-            }
+            // as the exchange dialogs show: whole lots of 50 gold at 0.2 each, or of 10 diamonds at 0.01 each; the rest is kept
+            boolean gold = r.i("type", 0) == 1;
+            String key = gold ? "_gold" : "_diamond";
+            int lot = gold ? 50 : 10, have = i(u, key), used = have / lot * lot;
+            if (used == 0) throw Req.fail(gold ? "At least 50 gold is needed" : "At least 10 diamonds are needed");
+            BigDecimal cash = new BigDecimal(gold ? "0.2" : "0.01").multiply(BigDecimal.valueOf(used));
+            u.addProperty(key, have - used);
+            u.addProperty("_richMoney", dec(u, "_richMoney").add(cash).stripTrailingZeros().toPlainString());
+            db.arr("richLogs").add(obj("userId", i(u, "userId"), "type", 1, "num", cash.stripTrailingZeros().toPlainString(), "createTime", now()));
+            cashOut(db, u);
             return new StubServer.Ok("Exchanged", null);
         });
         s.on("api/getrich/log", r -> obj("data", pubAll(page(newestFirst(db.mine("richLogs", r.user())), r))));

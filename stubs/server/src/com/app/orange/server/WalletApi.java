@@ -64,12 +64,13 @@ class WalletApi {
             if (!holder.equals(s(u, "certName"))) throw new Req.Fail(10009, "The account holder must be the verified name");
             db.payPwd(u, r.s("payPassword"), -1);
             BigDecimal money = amount(r.s("money"));
+            // as the withdraw screen shows: the fee is taken inside the amount
             BigDecimal fee = "1".equals(db.cfg("withdrawal_fee")) ? money.multiply(dec(db.cfg("withdrawal_fee_money"))).divide(BigDecimal.valueOf(100), 2, java.math.RoundingMode.HALF_UP) : BigDecimal.ZERO;
-            db.money(u, money.add(fee).negate(), "Withdrawal");
-            db.frozen(u, money.add(fee));
+            db.money(u, money.negate(), "Withdrawal");
+            db.frozen(u, money);
             db.arr("withdrawals").add(obj("id", db.nextId(), "userId", i(u, "userId"), "orderNo", db.orderNo("W"), "createTime", now(), "money", m(money),
-                    "fee", m(fee), "realMoney", m(money), "type", type, "status", 1, "checkRemark", ""));
-            return new StubServer.Ok("Withdrawal submitted, " + m(money) + " will arrive after review", null);
+                    "fee", m(fee), "realMoney", m(money.subtract(fee)), "type", type, "status", 1, "checkRemark", ""));
+            return new StubServer.Ok("Withdrawal submitted, " + m(money.subtract(fee)) + " will arrive after review", null);
         });
 
         // ---- payout accounts ----
