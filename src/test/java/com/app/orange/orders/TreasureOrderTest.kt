@@ -11,7 +11,6 @@ import com.app.orange.activity.SuccessActivity
 import com.app.orange.activity.TreasureOrderShareActivity
 import com.app.orange.bean.TreasureOrderDetailBean
 import com.app.orange.buying.Buyer
-import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.PromptDialog
 import com.app.orange.fragment.OrderListChildTreasureFragment
 import com.app.orange.wallet.WalletFlow
@@ -99,10 +98,8 @@ class TreasureOrderTest {
         val share = AppDriver.onScreen<TreasureOrderShareActivity>()
         share.findViewById<EditText>(R.id.et_remark).setText("It arrived, thank you!")
         val rv = share.findViewById<RecyclerView>(R.id.rv_image)
-        AppDriver.until { Buyer.shown(rv, R.id.iv_add_image) != null }
-        AppDriver.click(Buyer.shown(rv, R.id.iv_add_image)!!.parent.parent as android.view.View)
-        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
-        WalletFlow.pickFromGallery(share, WalletFlow.galleryImage())
+        WalletFlow.addImageTile(rv)
+        WalletFlow.pickPhoto(share, "share.png")
         AppDriver.until { (rv.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
         AppDriver.click(share.findViewById(R.id.tv_confirm))
         AppDriver.onScreen<SuccessActivity>(20_000)

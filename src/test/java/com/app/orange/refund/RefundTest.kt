@@ -19,9 +19,9 @@ import com.app.orange.activity.RefusalOfRefundActivity
 import com.app.orange.activity.SelectAreaCodeActivity
 import com.app.orange.activity.ShopBuySellChatActivity
 import com.app.orange.buying.Buyer
-import com.app.orange.wallet.WalletFlow
+import com.app.orange.wallet.WalletFlow.addImageTile
+import com.app.orange.wallet.WalletFlow.pickPhoto
 import com.app.orange.dialog.FillInTheDhlDialog
-import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.ReasonSelectDialog
 import com.app.orange.dialog.SelectListWithCancelDialog
 import com.app.orange.dialog.WarnDialog
@@ -137,16 +137,6 @@ class RefundTest {
 
     private fun text(a: Activity, id: Int): String = (Buyer.view(a, id) as TextView).text.toString()
 
-    /** The person adds a photo from the album: the add tile, the album in the picker dialog, and the system's picker answers. */
-    private fun pickPhoto(a: androidx.fragment.app.FragmentActivity, name: String) {
-        var add: View = a.findViewById(R.id.iv_add_image)
-        while (!add.hasOnClickListeners()) add = add.parent as View
-        AppDriver.click(add)
-        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
-        WalletFlow.pickFromGallery(a, java.io.File(a.cacheDir, name).apply { writeBytes(android.util.Base64.decode(Steps.PNG, 0)) })
-        AppDriver.run(300)
-    }
-
     private fun confirmWarn() = AppDriver.click(Buyer.inside(Buyer.fragment<WarnDialog>(), R.id.tv_confirm))
 
     @Test
@@ -177,6 +167,7 @@ class RefundTest {
         Buyer.tapRow(reason.requireView().findViewById(R.id.rv), 1)
         AppDriver.click(reason.requireView().findViewById(R.id.tv_confirm))
         assertEquals("No longer needed", apply.findViewById<TextView>(R.id.tv_reason_for_return).text.toString())
+        addImageTile(apply.window.decorView)
         pickPhoto(apply, "evidence.png")
         AppDriver.click(apply.findViewById(R.id.tv_confirm))
         AppDriver.until(20_000) { apply.isFinishing }
@@ -338,6 +329,7 @@ class RefundTest {
         assertEquals(form.getString(R.string.Please_upload_credentials), Buyer.lastToast())
         assertEquals(1, order(orderNo)["orderStatus"].asInt)
 
+        addImageTile(form.window.decorView)
         pickPhoto(form, "refusal.png")
         AppDriver.click(form.findViewById(R.id.tv_confirm))
         AppDriver.until(20_000) { form.isFinishing }

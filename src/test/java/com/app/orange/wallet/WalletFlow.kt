@@ -114,10 +114,10 @@ object WalletFlow {
         AppDriver.run(300)
     }
 
-    /** Taps the "add" tile of an image list. */
-    fun addImageTile(rv: RecyclerView) {
+    /** Taps the "add" tile of the image list under [root]. */
+    fun addImageTile(root: View) {
         var add: View? = null
-        AppDriver.until { add = Buyer.shown(rv, R.id.iv_add_image); add != null }
+        AppDriver.until { add = Buyer.shown(root, R.id.iv_add_image); add != null }
         AppDriver.click(add!!.parent.parent as View)
     }
 
