@@ -36,8 +36,7 @@ object AppDriver {
 
     /** Grants what a person grants at the prompts and opens the app from the launcher. */
     fun start(): Activity {
-        controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        controllers.clear()
+        close()
         shadowOf(app).grantPermissions(
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA
@@ -48,6 +47,12 @@ object AppDriver {
         val info = app.packageManager.queryIntentActivities(launcher, 0).first().activityInfo
         launch(launcher.setClassName(app, info.name))
         return top()
+    }
+
+    /** Closes the activities still open, as leaving the app would (also when a test ends, before Robolectric resets the loopers). */
+    fun close() {
+        controllers.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        controllers.clear()
     }
 
     /** A person who logged in before: the token the server gives this account is stored as the login screen stores it. */

@@ -1,22 +1,21 @@
 package com.app.orange.app
 
 import android.content.Context
-import android.os.Looper
 import android.provider.Settings
+import com.app.orange.AppDriver
 import com.app.orange.http.RetrofitManager
 import com.app.orange.server.StubServer
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowPausedMessageQueue
+import org.robolectric.TestLifecycleApplication
+import java.lang.reflect.Method
 
 /**
  * Robolectric starts this in place of the manifest's SophixStubApplication (its "Test" prefix rule):
  * before the app's own start runs, it points the `host` setting at the in-process backend stand-in,
  * as a person would set it before the first request; the device gets the ANDROID_ID that a phone has.
  */
-class TestSophixStubApplication : SophixStubApplication() {
+class TestSophixStubApplication : SophixStubApplication(), TestLifecycleApplication {
 
     override fun attachBaseContext(base: Context) {
-        endEarlierRequests()
         base.getSharedPreferences("config", Context.MODE_PRIVATE).edit()
             .putString("host", server.baseUrl()).commit()
         Settings.Secure.putString(base.contentResolver, Settings.Secure.ANDROID_ID, "5f2b8c41d9e07a36")
@@ -24,18 +23,21 @@ class TestSophixStubApplication : SophixStubApplication() {
         super.attachBaseContext(base)
     }
 
+    override fun beforeTest(method: Method) {}
+
+    override fun prepareTest(test: Any) {}
+
     /**
-     * An earlier test's app may still be waiting for answers. On a phone they would die with its
-     * process; here they are cut off and their callbacks dropped, so they can't set this app's flags
-     * (such as announcementHasBeenShown).
+     * On a phone this app's process would end with it. Here its activities are closed and its
+     * unanswered requests cut off while the test's loopers still stand, so that no late answer or
+     * pending layout of this test runs in the next test's start.
      */
-    private fun endEarlierRequests() {
-        val earlier = RetrofitManager.okHttpClient ?: return
-        earlier.dispatcher.cancelAll()
-        while (earlier.dispatcher.runningCallsCount() > 0) Thread.sleep(5)
-        Thread.sleep(50)
-        val queue = Shadow.extract<ShadowPausedMessageQueue>(Looper.getMainLooper().queue)
-        queue.reset()
+    override fun afterTest(method: Method) {
+        AppDriver.close()
+        val client = RetrofitManager.okHttpClient ?: return
+        client.dispatcher.cancelAll()
+        while (client.dispatcher.runningCallsCount() > 0) Thread.sleep(5)
+        Thread.sleep(50) // the request threads hand the cut-off on to the main looper, which is then reset
     }
 
     /**
