@@ -10,7 +10,6 @@ import com.app.orange.activity.AuthInfoActivity
 import com.app.orange.activity.AuthInputActivity
 import com.app.orange.activity.ModNicknameActivity
 import com.app.orange.activity.SettingActivity
-import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.SexSelectDialog
 import com.app.orange.settings.Steps
 import com.app.orange.wallet.WalletFlow
@@ -85,8 +84,7 @@ class ProfileTest {
         val s = Person.settings("13943005")
         AppDriver.run(500)
         tap(s, R.id.iv_avatar)
-        tap(Person.fragmentView<ImageSelectDialog>(), R.id.tv_to_album)
-        WalletFlow.pickFromGallery(s, WalletFlow.galleryImage())
+        WalletFlow.pickPhoto(s, "avatar.png")
         AppDriver.until(20_000) { AppDriver.server.user("13943005")["headImg"].asString.isNotEmpty() }
         val url = AppDriver.server.user("13943005")["headImg"].asString
         val bytes = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }

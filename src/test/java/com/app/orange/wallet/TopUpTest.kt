@@ -12,7 +12,6 @@ import com.app.orange.activity.TopUpMethodB1Activity
 import com.app.orange.activity.TopUpMethodB2Activity
 import com.app.orange.activity.WalletActivity
 import com.app.orange.bean.TopUpPayWayBean
-import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.buying.Buyer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -69,9 +68,7 @@ class TopUpTest {
 
         // "upload receipt" → album → the person's photo
         AppDriver.click(Buyer.view(transfer, R.id.rv_image).let { Buyer.shown(it, R.id.tv_hint)!!.parent as View })
-        val choose = WalletFlow.dialog<ImageSelectDialog>(transfer)
-        choose.requireView().findViewById<View>(R.id.tv_to_album).performClick()
-        WalletFlow.pickFromGallery(transfer, WalletFlow.galleryImage())
+        WalletFlow.pickPhoto(transfer, "receipt.png")
         AppDriver.until { (transfer.findViewById<RecyclerView>(R.id.rv_image).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size == 1 }
 
         AppDriver.click(transfer.findViewById(R.id.tv_confirm))

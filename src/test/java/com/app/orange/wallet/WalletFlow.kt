@@ -20,10 +20,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import android.util.Base64
 import com.app.orange.buying.Buyer
 import com.app.orange.dialog.ImageSelectDialog
-import com.app.orange.settings.Steps
 
 /** Where the wallet jobs start: a returning person opens the app, the Mine tab and the wallet. */
 object WalletFlow {
@@ -100,17 +98,16 @@ object WalletFlow {
         return OkHttpClient().newCall(req).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
-    /** A person picks [file] in the gallery the app opened with startActivityForResult. */
-    fun pickFromGallery(a: Activity, file: File) {
+    /** In the shown image dialog: "album", and the system picker answers with a small PNG named [name]. */
+    fun pickPhoto(a: Activity, name: String) {
+        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
+        val file = File(AppDriver.app.cacheDir, name)
+        val bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        bmp.eraseColor(android.graphics.Color.GREEN)
+        file.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val started = shadowOf(a).nextStartedActivityForResult
         check(started != null && started.intent.action == Intent.ACTION_GET_CONTENT) { "no gallery opened" }
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-    }
-
-    /** In the shown image dialog: "album", and the system picker answers with a photo. */
-    fun pickPhoto(a: Activity, name: String) {
-        AppDriver.click(Buyer.inside(Buyer.fragment<ImageSelectDialog>(), R.id.tv_to_album))
-        pickFromGallery(a, File(a.cacheDir, name).apply { writeBytes(Base64.decode(Steps.PNG, 0)) })
         AppDriver.run(300)
     }
 
@@ -119,14 +116,5 @@ object WalletFlow {
         var add: View? = null
         AppDriver.until { add = Buyer.shown(root, R.id.iv_add_image); add != null }
         AppDriver.click(add!!.parent.parent as View)
-    }
-
-    /** A small PNG a person has in the gallery. */
-    fun galleryImage(): File {
-        val f = File(AppDriver.app.cacheDir, "receipt.png")
-        val bmp = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
-        bmp.eraseColor(android.graphics.Color.GREEN)
-        f.outputStream().use { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
-        return f
     }
 }
