@@ -43,8 +43,8 @@ class HtmlActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_html)
-        title = intent.getStringExtra("title").toString()
-        url = intent.getStringExtra("url").toString()
+        title = intent.getStringExtra("title") ?: ""
+        url = intent.getStringExtra("url") ?: ""
         if (!TextUtils.isEmpty(url) && url.endsWith("pdf")) {
             CommonUtil.openBrowser(this, url)
             finish()
@@ -306,9 +306,10 @@ class HtmlActivity : BaseActivity() {
             }
             // 生成jpeg图片
             val out: OutputStream = FileOutputStream(fileName)
-            out.write(bytes)
-            out.flush()
-            out.close()
+            out.use {
+                it.write(bytes)
+                it.flush()
+            }
             applicationContext.showShortSuccessToast("图片已保存到相册")
             val localContentValues = ContentValues()
             localContentValues.put("_data", fileB.getAbsolutePath())
