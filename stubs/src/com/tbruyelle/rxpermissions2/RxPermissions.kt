@@ -38,7 +38,7 @@ class RxPermissions(private val activity: FragmentActivity) {
         }
     }
 
-    private fun isGranted(permission: String) =
+    fun isGranted(permission: String) =
         ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
 
     private companion object {

@@ -66,6 +66,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     lateinit var mBinding: ActivityMainBinding
     private var mExitTime = 0L
+    private var mStoragePermissionDenied = false
     var mSoundId = 0
     private val appUpdateManager: AppUpdateManager by lazy {
         AppUpdateManager().apply { init(this@MainActivity, false) }
@@ -111,7 +112,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                     }
 
                     override fun onAnimationEnd(animation: Animator) {
-                        mBinding.llTab3.postDelayed({ mBinding.llTab2.isEnabled = true }, 1000)
+                        mBinding.llTab3.postDelayed({ mBinding.llTab3.isEnabled = true }, 1000)
                         // Rotation is reset to 0 so the restored icon is not left at the angle
                         // where the cancel happened.
                         mBinding.ivTab3.rotation = 0f
@@ -201,18 +202,24 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume. The update check starts only when storage permission is
-        // granted and the channel is not "googlePlay".
-        RxPermissions(this).requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .subscribe { permission ->
-                if (permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
-                    if (permission.granted) {
-                        if (AppUtils.getChannel(applicationContext) != "googlePlay") {
-                            appUpdateManager.startCheckUpdate(supportFragmentManager)
+        // This runs on resume unless the permission was denied here and is still not granted.
+        // The update check starts only when storage permission is granted and the channel is
+        // not "googlePlay".
+        val rxPermissions = RxPermissions(this)
+        if (!mStoragePermissionDenied || rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            rxPermissions.requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe { permission ->
+                    if (permission.name == Manifest.permission.WRITE_EXTERNAL_STORAGE) {
+                        if (permission.granted) {
+                            if (AppUtils.getChannel(applicationContext) != "googlePlay") {
+                                appUpdateManager.startCheckUpdate(supportFragmentManager)
+                            }
+                        } else {
+                            mStoragePermissionDenied = true
                         }
                     }
                 }
-            }
+        }
         // The status bar is applied again so that returning to this screen restores it for the
         // current tab.
         setStatusUIByPosition(mBinding.viewPager.currentItem)
