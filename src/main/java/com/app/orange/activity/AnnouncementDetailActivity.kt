@@ -37,8 +37,8 @@ class AnnouncementDetailActivity : BaseActivity()  {
             notice.articleContent + "<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" />" +
                     "<style type=\"text/css\">" +
                     "h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}" +
-                    "div,p,ol,ul{font-size:15fpx;color:#0B172F;}" +
-                    "a{font-size:15fpx;color:#0B172F!important;}" +
+                    "div,p,ol,ul{font-size:15px;color:#0B172F;}" +
+                    "a{font-size:15px;color:#0B172F!important;}" +
                     "</style>",
             "text/html",
             "UTF-8",
