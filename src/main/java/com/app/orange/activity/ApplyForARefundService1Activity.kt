@@ -164,6 +164,8 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
                 override fun onResultOk(result: HttpResult<ApplyForARefundServiceSelectBean>) {
                     // One response holds both kinds of reason, split here by service_type. A null
                     // list adds nothing.
+                    refunddescriptionList1.clear()
+                    refunddescriptionList2.clear()
                     refunddescriptionList1.addAll(result.result.refunddescription?.filter {
                         it.service_type == "refund"
                     }?: mutableListOf())
@@ -241,6 +243,10 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
             R.id.ll_cargo_status -> {
                 showAppDialog(SelectListWithCancelDialog.newInstance(mCurrentSelectCargoStatusIndex, mutableListOf(*arrayOf(getString(R.string.We_have_received_the_goods), getString(R.string.We_did_not_receive_the_goods)))).apply {
                     confirmFun = { value, index ->
+                        if (index != mCurrentSelectCargoStatusIndex) {
+                            mCurrentSelectReasonForReturnIndex = -1
+                            mBinding.tvReasonForReturn.text = ""
+                        }
                         mCurrentSelectCargoStatusIndex = index
                         mBinding.tvCargoStatus.text = value
                     }
@@ -254,9 +260,10 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
                     return
                 }
 
-                // The reason lists are empty until the select request succeeds. If they are empty,
-                // the request is made again, and the user has to tap again once it returns.
-                if (refunddescriptionList1.isEmpty() || refunddescriptionList2.isEmpty()) {
+                // The reason lists are empty until the select request succeeds. If the list for the
+                // chosen status is empty, the request is made again, and the user has to tap again
+                // once it returns.
+                if ((if (mCurrentSelectCargoStatusIndex == 0) refunddescriptionList1 else refunddescriptionList2).isEmpty()) {
                     getApplyForARefundServiceSelect()
                     return
                 }
