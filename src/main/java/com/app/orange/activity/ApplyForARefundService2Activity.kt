@@ -217,8 +217,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
 
         when{
             requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK -> {
-                val imageUrl =  Matisse.obtainResult(data)[0]
-                addImage(imageUrl)
+                Matisse.obtainResult(data).forEach { addImage(it) }
             }
 
             requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK -> {
