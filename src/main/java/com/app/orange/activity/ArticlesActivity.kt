@@ -72,7 +72,7 @@ class ArticlesActivity : BaseActivity() {
                             // HTML to size text and headings for the screen.
                             val data =
                                 "${this[0].articleContent}<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" />" +
-                                        "<style type=\"text/css\">h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15fpx;color:#0B172F;}a{font-size:15fpx;color:#0B172F!important;}</style>"
+                                        "<style type=\"text/css\">h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15px;color:#0B172F;}a{font-size:15px;color:#0B172F!important;}</style>"
                             // With a null base URL, relative links and image paths in the content
                             // do not resolve against any server.
                             mBinding.web.loadDataWithBaseURL(null, data, "text/html", "UTF-8", null)
