@@ -110,9 +110,13 @@ class AuthLoadingZIMActivity : BaseActivity() {
                     try {
                         @Suppress("UNUSED_VARIABLE")
                         val data = t.result
-                        // The query response's errmsg is shown as a success toast, and the screen
-                        // closes whatever the result holds.
-                        this@AuthLoadingZIMActivity.showShortSuccessToast(t.errmsg)
+                        // The query response's errmsg is shown as a success toast only when the
+                        // status is ok, and the screen closes whatever the result holds.
+                        if (t.isOk) {
+                            this@AuthLoadingZIMActivity.showShortSuccessToast(t.errmsg)
+                        } else {
+                            this@AuthLoadingZIMActivity.showShortInfoToast(t.errmsg)
+                        }
                         finish()
                     } catch (e: Exception) {
                         errorListener.handleResponseError(applicationContext, e)
