@@ -24,6 +24,8 @@ import com.fm.openinstall.OpenInstall
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -108,6 +110,7 @@ class BindPhone1Activity : BaseActivity(), View.OnClickListener {
         // The area code is prefixed with "+", so "86" is sent as "+86".
         RetrofitManager.commonRetrofit().sendImageCode("+" + areaCodeBean?.areaCode, mBinding.etPhone.content(),
                 "reg")
+                .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
                 .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(this@BindPhone1Activity.application) {
                     override fun onResultOk(result: HttpResult<ImageCodeBean>) {
