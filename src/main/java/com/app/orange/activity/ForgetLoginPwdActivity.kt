@@ -15,6 +15,8 @@ import com.app.orange.ext.phoneIsOk
 import com.app.orange.http.RetrofitManager
 import com.app.orange.http.imageloader.GlideApp
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.ext.content
@@ -65,6 +67,7 @@ class ForgetLoginPwdActivity : BaseActivity(), View.OnClickListener{
                 , mBinding.etPhone.content()
                 , "reg"
             )
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(application) {
                 override fun onResultOk(result: HttpResult<ImageCodeBean>) {
