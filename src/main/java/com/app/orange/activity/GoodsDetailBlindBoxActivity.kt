@@ -401,6 +401,7 @@ class GoodsDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
 
         Observable.interval(1, 1, TimeUnit.SECONDS)
             .io()
+            .bindToLifecycle(this)
             .doOnSubscribe { mScrollDisposable = it }
             .subscribe(object : ObserverAdapter<Long>() {
                 override fun onNext(result: Long) {
@@ -499,12 +500,11 @@ class GoodsDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        // The ticker is stopped before the fragment sees the back press, so it stops even when the
-        // fragment consumes the event.
-        mScrollDisposable?.dispose()
+        // The ticker is stopped only when the fragment does not consume the back press.
         if (blindBoxFragment?.onBackPressed() == true) {
             return
         }
+        mScrollDisposable?.dispose()
         super.onBackPressed()
     }
 
