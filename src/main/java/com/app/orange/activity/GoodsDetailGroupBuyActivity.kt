@@ -357,10 +357,10 @@ class GoodsDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
                         // The buy-info list is hidden when the server returns no partners.
                         mBinding.rvBuyInfo.visibility = if (shopBuyPeopleList.isNotEmpty()) View.VISIBLE else View.GONE
 
-                        // Only the first two partners are seeded. With one partner the adapter
-                        // keeps whatever it held until the rotation ticker fills it.
-                        if (shopBuyPeopleList.size >= 2) {
-                            adapterForBuyInfo.replaceData(shopBuyPeopleList.subList(0, 2))
+                        // Only the first two partners are seeded. With none the adapter keeps
+                        // whatever it held until the rotation ticker fills it.
+                        if (shopBuyPeopleList.isNotEmpty()) {
+                            adapterForBuyInfo.replaceData(shopBuyPeopleList.subList(0, minOf(2, shopBuyPeopleList.size)))
                         }
                     }
                 })
@@ -393,21 +393,20 @@ class GoodsDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
                         mBinding.banner.setDatas(goodsImages)
                         // The viewport meta tag and styles are appended after goodsContent, so
                         // they apply on top of the content's own markup.
-                        val html = superGoodsDetail.goodsContent + "<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" /><style type=\"text/css\">body{margin:0;padding:0}h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15fpx;color:#0B172F;}a{font-size:15fpx;color:#0B172F!important;}</style>"
+                        val html = superGoodsDetail.goodsContent + "<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" /><style type=\"text/css\">body{margin:0;padding:0}h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15px;color:#0B172F;}a{font-size:15px;color:#0B172F!important;}</style>"
                         mBinding.web.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
 
                         try {
-                            // "".split(",") gives one empty entry, so an empty detailImages still
-                            // produces a single row with an empty URL. Any exception here leaves
-                            // the previous images in place.
-                            detailImagesAdapter.replaceData(superGoodsDetail.detailImages.split(","))
+                            // An empty detailImages gives an empty list rather than one empty
+                            // entry. Any exception here leaves the previous images in place.
+                            detailImagesAdapter.replaceData(if (superGoodsDetail.detailImages.isEmpty()) emptyList<String>() else superGoodsDetail.detailImages.split(","))
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         // The spinner shows only when detailImages has content.
                         mBinding.spinKit.visibility = if (superGoodsDetail.detailImages.isNullOrEmpty()) View.GONE else View.VISIBLE
                         // The label is reset to the first image after new banner data is set.
-                        mBinding.tvGoodsCoverIndex.text = "1/${goodsImages.size}"
+                        mBinding.tvGoodsCoverIndex.text = "${if (goodsImages.isEmpty()) 0 else 1}/${goodsImages.size}"
 
                         mBinding.tvGoodsTitle.text = superGoodsDetail.goodsName
                         mBinding.tvOfficialPriceValue.text = "${PricingMethodManager.priceSymbol} ${addComma(superGoodsDetail.goodsOriginPrice)}"
@@ -465,6 +464,7 @@ class GoodsDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
         // from touching the views after destroy.
         mCountDownDisposable?.dispose()
         mBuyInfoDisposable?.dispose()
+        mBinding.web.destroy()
     }
 
     override fun statusBarDarkMode(): Boolean = true
