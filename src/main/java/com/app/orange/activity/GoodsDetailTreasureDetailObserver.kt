@@ -48,7 +48,7 @@ class GoodsDetailTreasureDetailObserver(context: Context, private val activity: 
                 // reads "0/0". The cast is unchecked, so non-String elements are not caught here.
                 if (it.goodsImg is List<*>) {
                     (it.goodsImg as List<String>?)?.forEach { img -> goodsImages.add(img) }
-                    mBinding.tvGoodsCoverIndex.text = "1/${goodsImages.size}"
+                    mBinding.tvGoodsCoverIndex.text = "${if (goodsImages.isEmpty()) 0 else 1}/${goodsImages.size}"
                 } else {
                     mBinding.tvGoodsCoverIndex.text = "0/${goodsImages.size}"
                 }
@@ -57,14 +57,14 @@ class GoodsDetailTreasureDetailObserver(context: Context, private val activity: 
 
                 //  region 详情h5页面
                 mBinding.web.loadDataWithBaseURL(
-                        null, "${it.goodsContent}<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" /><style type=\"text/css\">body{margin:0;padding:0}h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15fpx;color:#0B172F;}a{font-size:15fpx;color:#0B172F!important;}</style>", "text/html", "UTF-8", null)
+                        null, "${it.goodsContent}<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" /><style type=\"text/css\">body{margin:0;padding:0}h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15px;color:#0B172F;}a{font-size:15px;color:#0B172F!important;}</style>", "text/html", "UTF-8", null)
                 // endregion
 
                 //  设置详情图
                 try {
-                    // An empty string splits into one empty entry, so the list is never empty;
+                    // An empty string gives an empty list rather than one empty entry;
                     // errors are only logged.
-                    detailImagesAdapter.replaceData(it.detailImages.split(","))
+                    detailImagesAdapter.replaceData(if (it.detailImages.isEmpty()) emptyList<String>() else it.detailImages.split(","))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
