@@ -240,9 +240,10 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
                 addImage(UploadImageBean(null, bean.goodsLogo_3, false))
             }
             try {
-                // Every comma-separated entry is added to the detail list. Past maxImageDetail the
-                // footer just stays removed, because addImage does not refuse extra entries.
-                bean.detailImages.split(",")
+                // Every non-empty comma-separated entry is added to the detail list. Past
+                // maxImageDetail the footer just stays removed, because addImage does not refuse
+                // extra entries.
+                bean.detailImages.split(",").filter { it.isNotEmpty() }
                     .forEach {
                         mIsSelectDetailImages = true
                         addImage(UploadImageBean(null, it, false))
