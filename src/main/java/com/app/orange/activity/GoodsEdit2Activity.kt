@@ -291,7 +291,7 @@ class GoodsEdit2Activity : BaseActivity(), View.OnClickListener {
                     // num3 must be strictly greater than num2. For example, num2 = 20 needs num3
                     // of at least 21.
                     if (num3.toSafeBigDecimal() <= num2.toSafeBigDecimal()) {
-                        mBinding.etNum2Min.requestFocus()
+                        mBinding.etNum3Min.requestFocus()
                         showShortInfoToast(this, getString(R.string.goods_price_level_num_hint))
                         return
                     }
