@@ -233,9 +233,10 @@ class GoodsEdit3Activity : BaseActivity(), View.OnClickListener {
                             put("goodsLogo_2", "")
                             put("goodsLogo_3", "")
                         }
-                        // The first four results fill goodsLogo through goodsLogo_3. Any further
-                        // results are ignored for covers.
+                        // The cover results, up to four, fill goodsLogo through goodsLogo_3. Any
+                        // further results are ignored for covers.
                         it.forEachIndexed { index, bean ->
+                            if (index >= images.size) return@forEachIndexed
                             val str = if (bean.isUseFullUrl) bean.fullUrl else bean.url
                             when (index) {
                                 0 -> map["goodsLogo"] = str
