@@ -264,7 +264,7 @@ class HelpActivityActivity : BaseActivity(), OnClickListener {
                 showAppDialog(this@HelpActivityActivity, HelpActivityExchangeDiamondDialog.newInstance(mCurrentInfo?.diamond
                         ?: "0").apply {
                     setConfirmFun {
-                        exchange(2)
+                        if (it) exchange(2)
                     }
                 })
             }
