@@ -172,8 +172,8 @@ class MsgActivity : BaseActivity(), View.OnClickListener {
                 override fun onResultOk(result: HttpResult<MsgCenterListBean>) {
                     // A missing result is treated as an empty page.
                     val list = result.result?.list ?: emptyList()
-                    mHeaderBinding.ivMineMsgPoint.visibility = if (result.result.logistics_see == 0) View.VISIBLE else View.GONE
-                    mHeaderBinding.ivOfficialNoticeMsgPoint.visibility = if (result.result.msg_see == 0) View.VISIBLE else View.GONE
+                    mHeaderBinding.ivMineMsgPoint.visibility = if (result.result?.logistics_see == 0) View.VISIBLE else View.GONE
+                    mHeaderBinding.ivOfficialNoticeMsgPoint.visibility = if (result.result?.msg_see == 0) View.VISIBLE else View.GONE
 
                     // A refresh replaces the list instead of appending the first page to the old
                     // rows.
