@@ -18,6 +18,7 @@ import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.ext.withLoadingDialog
 import com.dalvelio.common.rx.HttpObserverAdapter
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 class MyTeamActivity : BaseActivity(), View.OnClickListener {
 
@@ -63,6 +64,7 @@ class MyTeamActivity : BaseActivity(), View.OnClickListener {
     private fun getMyTeam() {
         RetrofitManager.commonRetrofit()
             .getMyTeam(1, 10, 1)
+            .bindToLifecycle(this)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<MyTeamBean>>(applicationContext) {
                 // The cash total is shown after the price symbol and a space.
