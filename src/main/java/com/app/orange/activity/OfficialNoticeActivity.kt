@@ -123,6 +123,7 @@ class OfficialNoticeActivity : BaseActivity() {
                 mBinding.srl.finishRefresh()
 
             }
+            .bindToLifecycle(this)
             .subscribe(object :
                 HttpObserverAdapter<HttpResult<CommunicationListBean>>(this@OfficialNoticeActivity.applicationContext) {
                 override fun onResultOk(result: HttpResult<CommunicationListBean>) {
