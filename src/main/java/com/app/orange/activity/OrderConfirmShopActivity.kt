@@ -131,6 +131,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
                     // always inserted first.
                     val list = result.result
                         .filter { it.status == 1 && it.bulk == 1 }
+                    payWayList.clear()
                     payWayList.add(TopUpPayWayBean.createBalanceBean())
                     payWayList.addAll(list)
                 }
