@@ -217,8 +217,9 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
             .subscribe(object : HttpObserverAdapter<HttpResult<List<TopUpPayWayBean>>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<List<TopUpPayWayBean>>) {
                     val list =
-                        result.result.filter { it.status == 1 && it.shop_loot == 1 }
+                        result.result.filter { it.status == 1 && it.loot == 1 }
                     // The balance entry goes ahead of the server-provided ways.
+                    payWayList.clear()
                     payWayList.add(TopUpPayWayBean.createBalanceBean())
                     payWayList.addAll(list)
                 }
@@ -247,7 +248,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                             if (data.modal != 1) {
                                 val totalTime = (data.endSaleTime - data.startSaleTime).toInt()
                                 mBinding.pb.max = totalTime
-                                mBinding.pb.progress = (totalTime - data.leftTime).toInt()
+                                mBinding.pb.progress = (totalTime - mCurrentCountDownTime).toInt()
                             }
 
                             // Whole days are split off and only the remainder goes to the clock.
@@ -299,7 +300,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                 val currentValue = if (mBinding.etValue.isEmpty()) "0"
                 else mBinding.etValue.content()
 
-                mBinding.etValue.setText((currentValue.toInt() + 1).toString())
+                mBinding.etValue.setText((currentValue.toLong() + 1).toString())
                 mBinding.etValue.setSelection(mBinding.etValue.length())
             }
             R.id.iv_num_reduce -> {
@@ -309,7 +310,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                 if (currentValue.toLong() <= 0) {
                     return
                 }
-                mBinding.etValue.setText((currentValue.toInt() - 1).toString())
+                mBinding.etValue.setText((currentValue.toLong() - 1).toString())
                 mBinding.etValue.setSelection(mBinding.etValue.length())
             }
 
