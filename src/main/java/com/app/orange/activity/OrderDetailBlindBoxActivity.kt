@@ -458,6 +458,11 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                 clipboardManager.setPrimaryClip(ClipData.newPlainText(null, mBinding.tvOrderNumber.text))
                 showShortSuccessToast(getString(R.string.copy_success))
             }
+            mBinding.ivCopyLogisticsInformation.id -> {
+                // Copies the stored tracking number.
+                clipboardManager.setPrimaryClip(ClipData.newPlainText(null, mLogisticsInformationNo))
+                showShortSuccessToast(getString(R.string.copy_success))
+            }
         }
     }
 
@@ -467,5 +472,10 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
     override fun onBackPressed() {
         super.onBackPressed()
         mCountDownDisposable?.dispose()
+    }
+
+    override fun onDestroy() {
+        mCountDownDisposable?.dispose()
+        super.onDestroy()
     }
 }
