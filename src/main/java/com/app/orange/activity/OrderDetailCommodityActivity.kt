@@ -109,10 +109,12 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                                 return
                             }
                             // Past the deadline, poll the order every 10 seconds
-                            if (mCurrentCountDownTime < 0 && mCurrentCountDownTime % 10 == 0L) {
-                                getOrderDetail()
-                                return
-                            }
+                            if (mCurrentCountDownTime < 0) {
+                                if (mCurrentCountDownTime % 10 == 0L) {
+                                    getOrderDetail()
+                                    return
+                                }
+                            } else {
                             // Splits the remaining seconds into whole days plus a remainder. For
                             // example, 90061 s gives days = 1 and left = 3661. The time part gets
                             // left * 1000 because it takes milliseconds.
@@ -131,6 +133,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                                     append(ConvertUtil.generateStandardTimeFull(left * 1000))
                                 }
                             )
+                            }
                         }
                         // The bottom countdown only redraws while it is zero or above. Once it
                         // goes negative, it falls through to the refresh branch below.
@@ -154,6 +157,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
                             // load is marked as running.
                             if (mCurrentCountDownBottomFormat.isNotEmpty() && mOnCountDownEndNeedRefresh) {
                                 if (!mLoadDetailIng) {
+                                    mLoadDetailIng = true
                                     Handler().postDelayed(
                                         CountDownRefresh(
                                             this@OrderDetailCommodityActivity
@@ -191,6 +195,7 @@ class OrderDetailCommodityActivity : BaseActivity(), View.OnClickListener {
             .doFinally {
                 // Ends the pull-to-refresh animation whether the request succeeds or fails.
                 mBinding.srl.finishRefresh()
+                mLoadDetailIng = false
             }
             .subscribe(OrderDetailObserver(applicationContext, this))
     }
