@@ -362,6 +362,8 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                             if (paidlist.service != 1) {
                                                 //添加退货地址信息
                                                 activity.shopGoodsAgreeToRefund2(result.result)
+                                            } else {
+                                                AgreeToRefundPrompt(activity, result.result)()
                                             }
                                         }
                                     }
@@ -393,9 +395,10 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                         }
                                     }else{
                                         // The DHL row appears only when an outbound dhl number
-                                        // exists. The field is not refilled here.
+                                        // exists. The field shows that number.
                                         llDhlOrderNo.isVisible = !paidlist.dhl.isNullOrEmpty()
                                         etDhlSn.isEnabled  = false
+                                        etDhlSn.setText(paidlist.dhl)
                                         tvBtnB.isVisible = true
                                         tvBtnB.text = activity.getString(R.string.agree_to_refund)// 同意退款
                                         tvBtnB.onClick { agreeReturnRefundClick() }
@@ -476,10 +479,11 @@ class OrderDetailObserver(context: Context, private val activity : OrderDetailCo
                                         // or whether_order_number is 1.
                                         tvBtnB.text = if(paidlist.service == 1 || paidlist.whether_order_number == 1) activity.getString(R.string.agree_to_refund) else activity.getString(R.string.Agree_to_return_refund)// 退款
                                         tvBtnB.onClick{
-                                            // The click asks to agree to the refund only for
+                                            // The click asks to agree to the refund for
                                             // whether_order_number 2 with service 2 (nothing to
-                                            // send back, so no address is needed).
-                                            if (paidlist.whether_order_number == 2 && paidlist.service == 2) {
+                                            // send back, so no address is needed), and for
+                                            // refund-only orders (service 1).
+                                            if ((paidlist.whether_order_number == 2 && paidlist.service == 2) || paidlist.service == 1) {
                                                 AgreeToRefundPrompt(activity, result.result)()
                                             }
                                         }
