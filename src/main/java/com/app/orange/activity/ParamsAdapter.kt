@@ -1,5 +1,6 @@
 package com.app.orange.activity
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import com.app.orange.R
@@ -40,12 +41,18 @@ class ParamsAdapter(private val activity: GoodsEdit1Activity) :
         val etName = helper.getView<EditText>(R.id.et_name)
         val etValue = helper.getView<EditText>(R.id.et_value)
 
+        (etName.getTag(R.id.et_name) as? TextWatcher)?.let { etName.removeTextChangedListener(it) }
         etName.setText(item.name)
         etName.setGoodsAddEditText()
-        etName.addTextChangedListener(ParamNameWatcher(item, etName))
+        val nameWatcher = ParamNameWatcher(item, etName)
+        etName.addTextChangedListener(nameWatcher)
+        etName.setTag(R.id.et_name, nameWatcher)
 
+        (etValue.getTag(R.id.et_value) as? TextWatcher)?.let { etValue.removeTextChangedListener(it) }
         etValue.setText(item.value)
         etValue.setGoodsAddEditText()
-        etValue.addTextChangedListener(ParamValueWatcher(item, etValue))
+        val valueWatcher = ParamValueWatcher(item, etValue)
+        etValue.addTextChangedListener(valueWatcher)
+        etValue.setTag(R.id.et_value, valueWatcher)
     }
 }
