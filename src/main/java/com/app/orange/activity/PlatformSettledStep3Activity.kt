@@ -16,7 +16,8 @@ import com.app.orange.databinding.ActivityPlatformSettledStep3Binding
 import com.app.orange.dialog.LoadingDialog
 import com.app.orange.http.RetrofitManager
 import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -257,12 +258,12 @@ class PlatformSettledStep3Activity:BaseActivity(), View.OnClickListener{
                             return@flatMapObservable RetrofitManager.commonRetrofit().applyForAdmission(postModel)
                         }
 
-                // The loading dialog covers the whole upload and submit. bindToLifecycle disposes
+                // The loading dialog covers the whole upload and submit. bindUntilEvent disposes
                 // the chain if the activity is destroyed first, so onResultOk never touches a dead
                 // activity.
                 observable
                         .withLoadingDialog(supportFragmentManager, loadingDialog)
-                        .bindToLifecycle(this)
+                        .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                         .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                             override fun onResultOk(result: HttpResult<*>) {
                                 SuccessDispatcher.newInstance()
