@@ -96,14 +96,13 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun bindBankCardNoEvent() {
-        // The debounce sends one request after the input settles for 200 ms. flatMap does not
-        // cancel earlier requests, so replies can arrive out of order.
+        // The debounce sends one request after the input settles for 200 ms. switchMap drops
+        // the reply of an earlier request once a newer one starts.
         mBinding.etBankCardNum.afterTextChangeEvents()
                 .skipInitialValue()
                 .debounce(200, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .flatMap { RetrofitManager.commonRetrofit().validateAndCacheCardInfo(it.editable.toString()) }
+                .switchMap { RetrofitManager.commonRetrofit().validateAndCacheCardInfo(it.editable.toString()) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ObserverAdapter<Any>() {
                     override fun onNext(result: Any) {
@@ -123,15 +122,16 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
                                     }
                                 }
                                 // Both bank name views are updated, since either may be the
-                                // visible one. The lookup changes only the shown name, not
-                                // mBankCode or mBankType.
+                                // visible one. The lookup clears mBankCode and mBankType, since
+                                // they may belong to a bank picked earlier.
                                 mBinding.etBankName.setText(Constant.bankInfo[bean.bank])
                                 mBinding.tvBankName.text = Constant.bankInfo[bean.bank]
+                                mBankCode = ""
+                                mBankType = ""
                             }
                         } catch (e: Exception) {
-                            // Subscribes the watcher again after a failed result, such as a reply
-                            // that is not a BankCodeBean.
-                            bindBankCardNoEvent()
+                            // Skips a failed result, such as a reply that is not a BankCodeBean.
+                            // The stream stays subscribed.
                         }
                     }
 
