@@ -79,6 +79,7 @@ class RefusalOfRefundActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView<ActivityRefusedToRefundBinding>(
             this,
             R.layout.activity_refused_to_refund
@@ -178,6 +179,7 @@ class RefusalOfRefundActivity : BaseActivity(), View.OnClickListener {
                                     this@RefusalOfRefundActivity,
                                     REQUEST_CODE_CAPTURE
                                 )
+                                mCapturePhotoUri = mediaStoreCompat.currentPhotoUri
                             }
                             it.setMSelectImageFun {
                                 Matisse.from(this)
@@ -222,6 +224,13 @@ class RefusalOfRefundActivity : BaseActivity(), View.OnClickListener {
     val refunddescriptionList = mutableListOf<ApplyForARefundServiceSelectBean.RefunddescriptionBean>()
 
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
@@ -231,8 +240,8 @@ class RefusalOfRefundActivity : BaseActivity(), View.OnClickListener {
             addImage(selectedUris[0])
         } else if (requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK) {
             //拍摄完成的图片
-            val captrue = mediaStoreCompat.currentPhotoUri
-            addImage(captrue)
+            val captrue: Uri? = mediaStoreCompat.currentPhotoUri ?: mCapturePhotoUri
+            captrue?.let { addImage(it) }
         }
     }
 
