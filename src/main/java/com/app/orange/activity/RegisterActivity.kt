@@ -263,7 +263,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
       .register(
         "+${areaCodeBean?.areaCode}",
         mBinding.etPhone.content(),
-        mBinding.etPwd.content(),
+        mBinding.etPwd.content(false),
         mImageCodeId,
         mBinding.etImageVerCode.content(),
         if (code.isEmpty()) null else code,
