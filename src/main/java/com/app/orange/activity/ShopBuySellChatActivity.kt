@@ -55,8 +55,8 @@ class ShopBuySellChatActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_shop_buy_sell_chat)
 
-        title = "${intent.getStringExtra("title")}"
-        url = "${intent.getStringExtra("url")}"
+        title = intent.getStringExtra("title") ?: ""
+        url = intent.getStringExtra("url") ?: ""
 
         if (!TextUtils.isEmpty(url) && url.endsWith("pdf")) {
             CommonUtil.openBrowser(this, url)
@@ -201,6 +201,10 @@ class ShopBuySellChatActivity : BaseActivity() {
                     }
                     return false
                 } else {
+                    if (Uri.parse(s).host != Uri.parse(url).host) {
+                        CommonUtil.openBrowser(this@ShopBuySellChatActivity, s)
+                        return true
+                    }
                     view.loadUrl(s)
                     return true
                 }
@@ -352,9 +356,10 @@ class ShopBuySellChatActivity : BaseActivity() {
                 file.createNewFile()
             }
             val out: OutputStream = FileOutputStream(filePath)
-            out.write(bytes)
-            out.flush()
-            out.close()
+            out.use {
+                out.write(bytes)
+                out.flush()
+            }
             showShortSuccessToast(applicationContext, "图片已保存到相册")
 
 
