@@ -68,6 +68,7 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
     lateinit var mBinding: ActivityShopGoodsDetailBinding
     internal var mGoodsBean: ShopGoodsBean? = null
     private var mRefreshDisposable: Disposable? = null
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     //从其他页面传入的数据
     private val data: ShopGoodsBean by lazy {
@@ -141,20 +142,24 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
     override fun onDestroy() {
         super.onDestroy()
         mRefreshDisposable?.dispose()
+        mBinding.web.destroy()
     }
 
     internal fun bindData(bean: ShopGoodsBean) {
         mGoodsBean = bean
         val goodsImages: List<String> by lazy { GoodsImagesProvider(bean)() }
         mBinding.vpGoodsImage.adapter = GoodsImagesAdapter(lazyOf(goodsImages), this)
-        mBinding.vpGoodsImage.registerOnPageChangeCallback(object :
+        mPageChangeCallback?.let { mBinding.vpGoodsImage.unregisterOnPageChangeCallback(it) }
+        val pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 mBinding.tvGoodsCoverIndex.text = "${position + 1}/${goodsImages.size}"
             }
-        })
-        mBinding.tvGoodsCoverIndex.text = "1/${goodsImages.size}"
+        }
+        mPageChangeCallback = pageChangeCallback
+        mBinding.vpGoodsImage.registerOnPageChangeCallback(pageChangeCallback)
+        mBinding.tvGoodsCoverIndex.text = "${if (goodsImages.isEmpty()) 0 else 1}/${goodsImages.size}"
         mBinding.tvName.text = bean.goodsName
         mBinding.tvSymbol1.text = PricingMethodManager.getPriceSymbol()
         mBinding.tvSymbol2.text = PricingMethodManager.getPriceSymbol()
@@ -213,11 +218,11 @@ class ShopGoodsDetailActivity : BaseActivity(), View.OnClickListener {
 
         initWebView()
         val body =
-            "${bean.goodsContent}<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" /><style type=\"text/css\">body{margin:0;padding:0}h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15fpx;color:#0B172F;}a{font-size:15fpx;color:#0B172F!important;}</style>"
+            "${bean.goodsContent}<meta name=\"viewport\" content=\"target-densitydpi=device-dpi, width=device-width\" /><style type=\"text/css\">body{margin:0;padding:0}h1, h2, h3, h4, h5, h6{font-size:18px;color:#0B172F;}div,p,ol,ul{font-size:15px;color:#0B172F;}a{font-size:15px;color:#0B172F!important;}</style>"
         mBinding.web.loadDataWithBaseURL(null, body, "text/html", "UTF-8", null)
 
         try {
-            detailImagesAdapter.replaceData(bean.detailImages.split(","))
+            detailImagesAdapter.replaceData(if (bean.detailImages.isEmpty()) emptyList<String>() else bean.detailImages.split(","))
         } catch (e: Exception) {
             e.printStackTrace()
         }
