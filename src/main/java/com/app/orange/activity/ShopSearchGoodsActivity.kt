@@ -57,6 +57,8 @@ class ShopSearchGoodsActivity : BaseActivity(), View.OnClickListener {
 
     var mPage = 1
 
+    private var mRequestId = 0
+
     lateinit var mBinding: ActivityShopSearchGoodsBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +90,11 @@ class ShopSearchGoodsActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun getData(isRefresh: Boolean) {
-        if (isRefresh) mPage = 1
+        if (isRefresh) {
+            mPage = 1
+            mRequestId++
+        }
+        val requestId = mRequestId
         // Pages are 20 items long. mPage always names the next page to fetch, so a refresh resets
         // it to 1 first.
         RetrofitManager.commonRetrofit().searchGoods(mBinding.etContent.content(), mFilter, mPage, 20).io().doFinally {
@@ -96,6 +102,8 @@ class ShopSearchGoodsActivity : BaseActivity(), View.OnClickListener {
             mBinding.srl.finishRefresh()
         }.bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<List<ShopGoodsBean>>>(this@ShopSearchGoodsActivity) {
             override fun onResultOk(result: HttpResult<List<ShopGoodsBean>>) {
+                // A reply that belongs to an earlier query or filter is dropped.
+                if (requestId != mRequestId) return
                 // A null result counts as an empty page, which stops further load-more.
                 var result: List<ShopGoodsBean> = result.result ?: emptyList()
                 if (isRefresh) {
