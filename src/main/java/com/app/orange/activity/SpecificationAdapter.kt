@@ -1,5 +1,6 @@
 package com.app.orange.activity
 
+import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -25,9 +26,12 @@ class SpecificationAdapter(private val activity: GoodsEdit1Activity) :
         helper.setVisible(R.id.ll_add_child, item.childList.size < activity.maxSpecificationsChild)
 
         val etName = helper.getView<EditText>(R.id.et_name)
+        (etName.getTag(R.id.et_name) as? TextWatcher)?.let { etName.removeTextChangedListener(it) }
         etName.setText(item.name)
         etName.setGoodsAddEditText()
-        etName.addTextChangedListener(SpecificationNameWatcher(item, etName))
+        val nameWatcher = SpecificationNameWatcher(item, etName)
+        etName.addTextChangedListener(nameWatcher)
+        etName.setTag(R.id.et_name, nameWatcher)
 
         val rv = helper.getView<RecyclerView>(R.id.rv)
         if (rv.itemDecorationCount == 0) rv.addItemDecoration(activity.specificationChildItemDecoration)
