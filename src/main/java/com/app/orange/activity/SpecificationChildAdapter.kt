@@ -1,5 +1,6 @@
 package com.app.orange.activity
 
+import android.text.TextWatcher
 import android.widget.EditText
 import com.app.orange.R
 import com.app.orange.bean.AddGoodsSpecificationBean
@@ -36,9 +37,12 @@ class SpecificationChildAdapter(
         childHelper.setVisible(R.id.iv_del, childHelper.layoutPosition != 0)
 
         val etValue = childHelper.getView<EditText>(R.id.et_value)
+        (etValue.getTag(R.id.et_value) as? TextWatcher)?.let { etValue.removeTextChangedListener(it) }
         // The field is filled from the bean before its watcher is attached.
         etValue.setText(childItem.name)
         etValue.setGoodsAddEditText()
-        etValue.addTextChangedListener(SpecificationValueWatcher(childItem, etValue))
+        val watcher = SpecificationValueWatcher(childItem, etValue)
+        etValue.addTextChangedListener(watcher)
+        etValue.setTag(R.id.et_value, watcher)
     }
 }
