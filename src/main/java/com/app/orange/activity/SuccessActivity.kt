@@ -92,8 +92,15 @@ class SuccessActivity : BaseActivity(), View.OnClickListener {
             private val RQ_OPEN = 0x11
 
 
+            override fun onSaveInstanceState(outState: Bundle) {
+                super.onSaveInstanceState(outState)
+                // An empty state is restored as null, so a mark is kept for the check below.
+                outState.putBoolean("started", true)
+            }
+
             override fun onActivityCreated(savedInstanceState: Bundle?) {
                 super.onActivityCreated(savedInstanceState)
+                if (savedInstanceState != null) return
                 startActivityForResult(Intent(activity, SuccessActivity::class.java)
                         .putExtra("title", title)
                         .putExtra("label1", label1)
@@ -106,7 +113,12 @@ class SuccessActivity : BaseActivity(), View.OnClickListener {
                 if (requestCode == RQ_OPEN) {
                     // Any result other than RESULT_OK, including RESULT_CANCELED from the back
                     // button, reports false.
-                    onResult?.invoke(resultCode == Activity.RESULT_OK)
+                    val callback = onResult
+                    if (callback != null) {
+                        callback.invoke(resultCode == Activity.RESULT_OK)
+                    } else {
+                        fragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
+                    }
                 }
             }
 
