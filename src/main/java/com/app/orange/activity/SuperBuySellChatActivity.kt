@@ -62,8 +62,8 @@ class SuperBuySellChatActivity : BaseActivity() {
         mBinding = DataBindingUtil.setContentView(
                 this, R.layout.activity_super_buy_sell_chat)
 
-        title = intent.getStringExtra("title").toString()
-        url = intent.getStringExtra("url").toString()
+        title = intent.getStringExtra("title") ?: ""
+        url = intent.getStringExtra("url") ?: ""
 
         if(!TextUtils.isEmpty(url)){
             if(url.endsWith("pdf")){
@@ -107,7 +107,7 @@ class SuperBuySellChatActivity : BaseActivity() {
                     mBinding.progressHorizontal.visibility = View.GONE
                 } else {
                     if (mBinding.progressHorizontal.visibility == View.GONE) {
-                        mBinding.progressHorizontal.visibility = View.GONE
+                        mBinding.progressHorizontal.visibility = View.VISIBLE
                     }
                     mBinding.progressHorizontal.progress = newProgress
                 }
@@ -171,6 +171,10 @@ class SuperBuySellChatActivity : BaseActivity() {
                        false
                    }
                }else{
+                   if (Uri.parse(url).host != Uri.parse(this@SuperBuySellChatActivity.url).host) {
+                       CommonUtil.openBrowser(this@SuperBuySellChatActivity, url)
+                       return true
+                   }
                    view.loadUrl(url)
                }
                return true
@@ -313,9 +317,10 @@ class SuperBuySellChatActivity : BaseActivity() {
 
             // 保存
             val out: OutputStream = FileOutputStream(picPath)
-            out.write(data)
-            out.flush()
-            out.close()
+            out.use {
+                it.write(data)
+                it.flush()
+            }
             showShortSuccessToast(applicationContext, "图片已保存到相册")
 
             // 通知相册更新
