@@ -66,9 +66,12 @@ class TopUpMethodB2Activity : BaseActivity(), View.OnClickListener {
             REQUEST_CODE_CAPTURE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The capture intent writes to a Uri created by this same lazy instance, so
-                    // that Uri must be read from it and not from the returned intent.
-                    val result = mediaStoreCompat.getCurrentPhotoUri()
-                    addImage(result)
+                    // that Uri is read from it (or from saved state after recreation) and not from
+                    // the returned intent.
+                    val result = mediaStoreCompat.getCurrentPhotoUri() ?: savedCapturePhotoUri
+                    if (result != null) {
+                        addImage(result)
+                    }
                 }
             }
         }
@@ -145,6 +148,7 @@ class TopUpMethodB2Activity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedCapturePhotoUri = savedInstanceState?.getParcelable<Uri>("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_top_up_method_b_2)
         mBinding.toolbar.tvTitle.text = getString(R.string.top_up)
         mBinding.onClick = this;
@@ -259,6 +263,16 @@ class TopUpMethodB2Activity : BaseActivity(), View.OnClickListener {
                 )
             )
         }
+    }
+
+    private var savedCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable(
+            "capturePhotoUri",
+            mediaStoreCompat.getCurrentPhotoUri() ?: savedCapturePhotoUri
+        )
     }
 
     /**
