@@ -23,10 +23,10 @@ class TreasurePartnerObserver(
         activity.shopBuyPeopleList.addAll(bean)
         activity.mBinding.rvBuyInfo.visibility =
             if (activity.mSuperGoodsDetail?.modal != 1 && !activity.showShare && activity.shopBuyPeopleList.isNotEmpty()) View.VISIBLE else View.GONE
-        // Only the first two partners are shown. With fewer than two, the adapter keeps its
+        // Only the first two partners are shown. With none, the adapter keeps its
         // previous data.
-        if (activity.shopBuyPeopleList.size >= 2) {
-            activity.adapterForBuyInfo.replaceData(activity.shopBuyPeopleList.subList(0, 2))
+        if (activity.shopBuyPeopleList.isNotEmpty()) {
+            activity.adapterForBuyInfo.replaceData(activity.shopBuyPeopleList.subList(0, minOf(2, activity.shopBuyPeopleList.size)))
         }
     }
 }
