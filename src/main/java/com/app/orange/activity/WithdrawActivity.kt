@@ -137,6 +137,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
                 }
 
                 if (receivedPaymentMethodList.isEmpty()) {
+                    mCurrentSelectPay = null
                     mBinding.ivType.visibility = View.GONE
                     mBinding.tvTypeHint.visibility = View.VISIBLE
 
