@@ -309,18 +309,22 @@ class RealApplication : BaseApplication() {
 
         //在 Android 9.0 上启用多进程 WebView
         try {
-            WebView(base).destroy()
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+                // Gives each secondary process its own WebView data directory, keyed by process
+                // name; the main process keeps the default one. The call exists only on API 28
+                // and later and must run before any WebView is created.
+                val processName = Application.getProcessName()
+                if (processName != base.packageName) {
+                    WebView.setDataDirectorySuffix(processName)
+                }
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                // Gives each process its own WebView data directory, keyed by process name. The
-                // call exists only on API 28 and later.
-                WebView.setDataDirectorySuffix(Application.getProcessName())
-            }
+            WebView(base).destroy()
         } catch (e: Exception) {
-
+            e.printStackTrace()
         }
     }
 
