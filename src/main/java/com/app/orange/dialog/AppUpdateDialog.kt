@@ -71,6 +71,7 @@ class AppUpdateDialog : BaseDialogFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        initWebView()
         // Forced update hides cancel and blocks back-press and outside-touch dismissal.
         if (isForce){
             mBinding.tvCancel.visibility = View.GONE
