@@ -57,7 +57,7 @@ class GoodsDetailShopParamsSelectDialog : BaseDialogFragment(), View.OnClickList
             val arr = it.split(";")
             arr.forEach {
                 val arr2 = it.split("|")
-                list.add(AddGoodsParamsBean(arr2[0], arr2[1]))
+                if (arr2.size > 1) list.add(AddGoodsParamsBean(arr2[0], arr2[1]))
             }
             adapter.replaceData(list)
         }
