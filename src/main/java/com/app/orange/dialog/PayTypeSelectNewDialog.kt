@@ -30,7 +30,6 @@ import com.dalvelio.common.ext.config
 import com.dalvelio.common.ext.trueDo
 
 import java.io.Serializable
-import java.math.BigDecimal
 
 class PayTypeSelectNewDialog : BaseDialogFragment(), View.OnClickListener {
 
@@ -138,9 +137,9 @@ class PayTypeSelectNewDialog : BaseDialogFragment(), View.OnClickListener {
             }
             setOnItemClickListener { _, _, i ->
                 val item = data[i]
-                // A row with id -1 is ignored while the amount exceeds its balance; any other row
+                // The wallet row (id 100000) is ignored while the amount exceeds its balance; any other row
                 // goes to confirmFun with its position.
-                if (item.id == -1 && payAmount.toSafeBigDecimal() > BigDecimal(item.balance)) {
+                if (item.id == 100000 && payAmount.toSafeBigDecimal() > item.balance.toSafeBigDecimal()) {
                     return@setOnItemClickListener
                 }else {
                     confirmFun?.invoke(i, item)
