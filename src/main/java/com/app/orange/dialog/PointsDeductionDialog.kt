@@ -130,13 +130,13 @@ class PointsDeductionDialog : BaseDialogFragment(), View.OnClickListener {
                 if (v.toLong() <= 0) {
                     return
                 }
-                mBinding.etBuyNum.setText("${v.toInt() - 1}")
+                mBinding.etBuyNum.setText("${v.toLong() - 1}")
                 mBinding.etBuyNum.setSelection(mBinding.etBuyNum.length())
             }
             R.id.iv_num_add -> {
                 // From an empty field this yields "1".
                 val v = if (mBinding.etBuyNum.isEmpty()) "0" else mBinding.etBuyNum.content()
-                mBinding.etBuyNum.setText("${v.toInt() + 1}")
+                mBinding.etBuyNum.setText("${v.toLong() + 1}")
                 mBinding.etBuyNum.setSelection(mBinding.etBuyNum.length())
             }
         }
