@@ -92,7 +92,7 @@ class ReasonSelectDialog : BaseDialogFragment(), View.OnClickListener {
         when (view.id) {
             R.id.tv_confirm -> {
                  // Reports both the index and the text of the pending selection.
-                 confirmFun?.invoke(mCurrentSelectPositionTemp, data[mCurrentSelectPositionTemp])
+                 data.getOrNull(mCurrentSelectPositionTemp)?.let { confirmFun?.invoke(mCurrentSelectPositionTemp, it) }
                 dismiss()
             }
             R.id.iv_close -> {
