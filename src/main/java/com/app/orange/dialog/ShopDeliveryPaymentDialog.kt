@@ -60,12 +60,12 @@ class ShopDeliveryPaymentDialog : BaseDialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         mBinding.tvEarnestMoneySymbol.text = PricingMethodManager.getPriceSymbol()
         mBinding.tvEarnestMoney.text = data.paidlist.deposit
-        // The value is null when there is no "payment" config entry. The prompt is still formatted
-        // with it.
+        // The value is null when there is no "payment" config entry. An empty string is formatted
+        // in its place.
         mBinding.tvContent.text =
             String.format(
                 getString(R.string.jiao_na_amount_prompt_format),
-                ConfigManager.getConfigByCode("payment")?.fieldValue
+                ConfigManager.getConfigByCode("payment")?.fieldValue ?: ""
             )
     }
 
