@@ -30,7 +30,7 @@ class ActivityHeaderCjAdapter(private val fragment: ActivityHeaderFragment) : Ba
                 Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         helper
                 .setText(R.id.tv_goods_title, item.goodsName)
-                .setText(R.id.tv_official_price_value, fragment.getString(R.string.official_price_format, ": ${PricingMethodManager.priceSymbol} ${item.goodsOriginPrice}"))
+                .setText(R.id.tv_official_price_value, fragment.getString(R.string.official_price_format, ": ${PricingMethodManager.priceSymbol} ${addComma(item.goodsOriginPrice)}"))
                 .setText(R.id.tv_price, "${PricingMethodManager.priceSymbol} ${addComma(item.goodsPrice)}")
 
         val tvHour = helper.getView<TextView>(R.id.tv_time_1)
