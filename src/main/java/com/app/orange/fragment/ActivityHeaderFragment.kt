@@ -318,6 +318,7 @@ class ActivityHeaderFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        mCountDownDisposable?.dispose()
         super.onDestroyView()
     }
 
