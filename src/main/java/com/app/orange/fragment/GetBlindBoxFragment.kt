@@ -4,6 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -78,6 +80,12 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
         ResultAdapter(this)
     }
     private var mIsShow = false
+    private val guangAnimHandler = Handler(Looper.getMainLooper())
+    private val guangAnimRunnable = Runnable {
+        mBinding.ivBoxGuangAnim.isVisible = true
+        mBinding.ivBoxGuangAnim.startAnimation()
+        mBinding.ivBoxGuangAnim.callback = GuangAnimCallback(this)
+    }
 
     companion object {
         fun newInstance(data: List<BlindBoxOrderListBean>): GetBlindBoxFragment {
@@ -172,6 +180,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
             mBinding.llResultMore.isVisible = true
             resultAdapter.replaceData(data)
         }
+        mTotalAmount = BigDecimal.ZERO
         data.forEach {
             // Prices are summed as BigDecimal so the total carries no floating-point rounding.
             mTotalAmount = mTotalAmount.add(it.goodsPrice.toSafeBigDecimal())
@@ -195,11 +204,8 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
 
         mBinding.ivBoxAnim.callback = BoxAnimCallback()
         // 9 秒后播放光效动画
-        mBinding.ivBoxAnim.postDelayed({
-            mBinding.ivBoxGuangAnim.isVisible = true
-            mBinding.ivBoxGuangAnim.startAnimation()
-            mBinding.ivBoxGuangAnim.callback = GuangAnimCallback(this)
-        }, 9000)
+        guangAnimHandler.removeCallbacks(guangAnimRunnable)
+        guangAnimHandler.postDelayed(guangAnimRunnable, 9000)
         mBinding.tvHint.text = hintList.random()
     }
 
@@ -305,6 +311,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
             R.id.tv_skip_anim -> {
                 // clIng is hidden at once, so showResult goes straight to fading in the result.
                 mBinding.clIng.isVisible = false
+                guangAnimHandler.removeCallbacks(guangAnimRunnable)
                 showResult()
             }
         }
@@ -312,6 +319,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        guangAnimHandler.removeCallbacks(guangAnimRunnable)
         mScrollDisposable?.dispose()
     }
 
