@@ -255,6 +255,7 @@ class HomeHeaderFragment : BaseFragment(), View.OnClickListener {
                                     // Advances to the child that was just added, using the in and
                                     // out animations set in onViewCreated.
                                     mBinding.vfAnnouncement.showNext()
+                                    if (mBinding.vfAnnouncement.childCount > 2) mBinding.vfAnnouncement.removeViewAt(0)
                                 }
                             }
                         }
@@ -385,6 +386,7 @@ class HomeHeaderFragment : BaseFragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        mScrollDisposable?.dispose()
         super.onDestroyView()
     }
 }
