@@ -249,6 +249,7 @@ class MineFragmentOld : BaseFragment(), View.OnClickListener {
             )
         ) {
             override fun convert(helper: BaseViewHolder, item: Int) {
+                helper.setGone(R.id.tv_count, true)
                 when (item) {
                     mine_shop_待发货 -> {
                         helper.setImageResource(R.id.iv_icon, R.drawable.ic_mine_shop_r)
