@@ -123,7 +123,7 @@ class MyShopChildGoodsFragment : BaseFragment(), View.OnClickListener {
                         mCurrentType,
                         getUserInfo()?.shop_details_id ?: 0,
                         if (mCurrentCategorySelectionPosition == -1) null else
-                            adapterForCategorySelection.data[mCurrentCategorySelectionPosition].catId
+                            mCurrentCategorySelection?.catId
                 )
                 .io()
                 .doFinally {
@@ -204,6 +204,7 @@ class MyShopChildGoodsFragment : BaseFragment(), View.OnClickListener {
             }
             R.id.tv_other_shop_category_selection_confirm -> {
                 mCurrentCategorySelectionPosition = mCurrentCategorySelectionPositionTemp
+                mCurrentCategorySelection = adapterForCategorySelection.data.getOrNull(mCurrentCategorySelectionPosition)
                 mBinding.llOtherShopCategorySelection.isVisible = false
                 getData(true)
             }
@@ -257,4 +258,8 @@ class MyShopChildGoodsFragment : BaseFragment(), View.OnClickListener {
      * The applied category used by getData. -1 means no filter.
      */
     private var mCurrentCategorySelectionPosition = -1
+    /**
+     * The applied category itself, kept so a reloaded category list does not change the filter.
+     */
+    private var mCurrentCategorySelection: GoodsCategoriesBean? = null
 }
