@@ -13,6 +13,7 @@ import com.dalvelio.common.ext.config
 class OrderListChildFragment : BaseFragment() {
     private lateinit var mBinding: FragmentOrderListChildBinding
     private val adapter by lazy { OrderListAdapter() }
+    private var placeholdersAdded = false
 
 
     companion object {
@@ -40,12 +41,14 @@ class OrderListChildFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         mBinding.rv.config(adapter = adapter)
         // Adds five placeholder rows with the value 0. OrderListAdapter binds nothing, so each row
-        // shows its layout as inflated. The adapter outlives the view, so a recreated view adds
-        // five more.
-        adapter.addData(0)
-        adapter.addData(0)
-        adapter.addData(0)
-        adapter.addData(0)
-        adapter.addData(0)
+        // shows its layout as inflated. The adapter outlives the view, so the rows are added only once.
+        if (!placeholdersAdded) {
+            placeholdersAdded = true
+            adapter.addData(0)
+            adapter.addData(0)
+            adapter.addData(0)
+            adapter.addData(0)
+            adapter.addData(0)
+        }
     }
 }
