@@ -331,6 +331,7 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                     // added. The empty view is set here so it only appears once a load has
                     // finished.
                     if (isRefresh) {
+                        mPage = 1
                         adapter.data.clear()
                         adapter.notifyDataSetChanged()
                         adapter.setEmptyView(R.layout.layout_empty)
@@ -374,14 +375,16 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                         // onResume reloads the list, which brings back fresh leftTime values.
                         if (!mIsPauseCountDown) {
                             adapter.data.forEachIndexed { i, t ->
-                                if (t.status == 0 || t.status == 1) {
+                                if ((t.status == 0 && t.leftTime >= 0L) || t.status == 1) {
                                     t.apply {
                                         leftTime = leftTime + -1
                                         // When a countdown passes zero, the whole list is reloaded
                                         // from page 1 so the rows show the server's current
-                                        // status. The check uses -1 rather than 0, so the reload
-                                        // happens on the tick after the row shows zero.
-                                        if (leftTime <= -1L) {
+                                        // status. For status 1 the check uses -1 rather than 0, so
+                                        // the reload happens on the tick after the row shows zero.
+                                        // A status 0 row reloads as it reaches zero and then
+                                        // stays in the confirming-payment state.
+                                        if (if (status == 0) leftTime == 0L else leftTime <= -1L) {
                                             getData(true)
                                         }
                                     }
