@@ -99,6 +99,7 @@ class ShopFragment : BaseFragment(), View.OnClickListener {
     private fun requestGoodsCategories() {
         RetrofitManager.commonRetrofit().goodsCategories
             .io()
+            .bindToLifecycle(this)
             .subscribe(object : HttpObserverAdapter<HttpResult<MutableList<GoodsCategoriesBean>>>(requireContext().applicationContext) {
                 override fun onResultOk(result: HttpResult<MutableList<GoodsCategoriesBean>>) {
 
