@@ -53,6 +53,8 @@ class ShopOrderListAdapter(
         tvLabel12.visibility = View.GONE
         tvLabel21.visibility = View.GONE
         tvLabel22.visibility = View.GONE
+        tvConfirm.setOnClickListener(null)
+        tvConfirm.isClickable = false
         // Any status other than 1 to 5 leaves all four labels hidden.
         when (item.status) {
             1 -> {
@@ -124,6 +126,8 @@ class ShopOrderListAdapter(
                 tvLabel22.text = "${PricingMethodManager.getPriceSymbol()} ${
                     (item.freight.toSafeBigDecimal().add(item.goodsPrice_price.toSafeBigDecimal())).toPlainString()}"
                 tvLabel22.setTextColor(Color.parseColor("#ff1a1a1a"))
+
+                tvConfirm.text = fragment.getString(R.string.see_details)
             }
             // Statuses 4 and 5 share one layout. The label text is then chosen from orderStatus,
             // worded for the buyer or the seller side.
