@@ -137,6 +137,7 @@ class SmsCodeFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun dismiss() {
+        CountDownManager.stop(countDownTask, false)
         // Throws if the fragment is not attached to a manager.
         val ft: FragmentTransaction = requireFragmentManager().beginTransaction()
         ft.setCustomAnimations(0, R.anim.anim_translate_bottom_out)
