@@ -40,6 +40,7 @@ class StorehouseChildFragment : BaseFragment(), View.OnClickListener {
     private var mCountDownDisposable: Disposable? = null
     internal var mIsAllSelect = false
     private var mIsPauseCountDown = false
+    private var mIsReloading = false
 
     /**
      * Tab index passed in by newInstance; tab 0 is the only one that shows the bottom action bar.
@@ -140,6 +141,7 @@ class StorehouseChildFragment : BaseFragment(), View.OnClickListener {
         if (isRefresh) mPage = 1
         RetrofitManager.commonRetrofit().getBlindBoxOrderList(mPage, 10, position).io()
             .doFinally {
+                if (isRefresh) mIsReloading = false
                 mBinding.srl.finishLoadMore()
                 mBinding.srl.finishRefresh()
             }
@@ -196,15 +198,20 @@ class StorehouseChildFragment : BaseFragment(), View.OnClickListener {
                         // Pausing only skips ticks. The interval keeps running, and countdowns
                         // freeze until onResume clears the flag.
                         if (mIsPauseCountDown) return
+                        var needReload = false
                         adapter.data.forEach {
                             if (it.status == 0) {
                                 // Only status-0 items count down, one unit per tick. When
                                 // goods_time reaches -1 the whole list reloads from page 1.
                                 it.goods_time--
-                                if (it.goods_time <= -1) getData(true)
+                                if (it.goods_time <= -1) needReload = true
                             }
                         }
                         adapter.notifyDataSetChanged()
+                        if (needReload && !mIsReloading) {
+                            mIsReloading = true
+                            getData(true)
+                        }
 
                     } catch (e: Exception) {
                         e.printStackTrace()
