@@ -291,7 +291,7 @@ class TransactionLogisticsCommodityFragment : BaseFragment(), View.OnClickListen
                         // server.
                         if (!mIsPauseCountDown) {
                             adapter.data.forEach {
-                                if (it.status == 4) {
+                                if (it.status == 4 || it.status == 5) {
                                     when (it.orderStatus) {
                                         // leftTime is not clamped and keeps going below zero while
                                         // a row stays listed.
