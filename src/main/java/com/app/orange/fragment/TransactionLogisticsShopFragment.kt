@@ -333,7 +333,7 @@ class TransactionLogisticsShopFragment : BaseFragment(), View.OnClickListener {
                             adapter.data.forEach {
                                 it as TransactionLogisticsShopBean
                                 // Only orders with a running after-sale deadline count down
-                                if (it.status == 4 && (it.orderStatus == 1 || it.orderStatus == 4 || it.orderStatus == 5)) {
+                                if ((it.status == 4 || it.status == 5) && (it.orderStatus == 1 || it.orderStatus == 4 || it.orderStatus == 5)) {
                                     // This changes the bound item in place once per tick. The
                                     // notifyDataSetChanged below redraws the remaining time shown
                                     // in tv_label_2.
