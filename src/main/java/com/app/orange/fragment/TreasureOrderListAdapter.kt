@@ -21,8 +21,20 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
     : BaseQuickAdapter<TreasureOrderListBean.DataBean, BaseViewHolder>(R.layout.recycler_order_list_treasure) {
 
     override fun convert(helper: BaseViewHolder, item: TreasureOrderListBean.DataBean) {
-        // Returns before any view is touched, so nothing on a row with a null loot is updated.
-        val loot = item.loot ?: return
+        // A row with a null loot is cleared to the placeholder image, empty text and hidden labels.
+        val loot = item.loot
+        if (loot == null) {
+            GlideApp.with(fragment).clear(helper.getView<ImageView>(R.id.iv_goods_image))
+            helper.setImageResource(R.id.iv_goods_image, R.drawable.bg_image_place_hold)
+                    .setText(R.id.tv_official_price, "")
+                    .setText(R.id.tv_goods_title, "")
+                    .setText(R.id.tv_goods_price, "")
+                    .setGone(R.id.tv_label_1_1, true)
+                    .setGone(R.id.tv_label_1_2, true)
+                    .setGone(R.id.tv_label_2_1, true)
+                    .setGone(R.id.tv_label_2_2, true)
+            return
+        }
 
         GlideApp.with(fragment)
                 .load(loot.goodsLogo)
