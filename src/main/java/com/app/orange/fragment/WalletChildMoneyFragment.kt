@@ -20,6 +20,7 @@ import com.dalvelio.common.base.fragment.BaseFragment
 import com.dalvelio.common.ext.config
 import com.dalvelio.common.ext.io
 import com.dalvelio.common.rx.HttpObserverAdapter
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import java.text.SimpleDateFormat
 
 /**
@@ -101,7 +102,7 @@ class WalletChildMoneyFragment : BaseFragment() {
         RetrofitManager.commonRetrofit().getWalletBottomList(mPage, 10).io().doFinally {
             mBinding.srl.finishLoadMore()
             mBinding.srl.finishRefresh()
-        }.subscribe(object : HttpObserverAdapter<HttpResult<List<WalletBottomListBean>>>(requireContext()) {
+        }.bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<List<WalletBottomListBean>>>(requireContext()) {
             override fun onResultOk(result: HttpResult<List<WalletBottomListBean>>) {
                 // The result here is the list itself, not a wrapper with a data field. Null counts
                 // as an empty page.
