@@ -13,10 +13,10 @@ object AppUtils {
     fun toOnlineServicePage(activity: Activity) {
         val clientInfo = HashMap<String, String>()
         clientInfo["name"] = getUserInfo()?.userName ?: ""
-        clientInfo["avatar"] = "" + getUserInfo()?.headImg
+        clientInfo["avatar"] = "" + (getUserInfo()?.headImg ?: "")
         clientInfo["gender"] = if (getUserInfo()?.genDer == "1") "男" else "女"
-        clientInfo["tel"] = "" + getUserInfo()?.userPhone
-        clientInfo["积分"] = "" + getUserInfo()?.integral
+        clientInfo["tel"] = "" + (getUserInfo()?.userPhone ?: "")
+        clientInfo["积分"] = "" + (getUserInfo()?.integral ?: "")
 
 
         val hashMap = HashMap<String, String>()
