@@ -122,12 +122,12 @@ public class ConvertUtil {
             result=name;
         }
         if(nameArray.length==2){
-            // The name's tail is used as a regex pattern, e.g. "AB" gives "A*".
-            result = name.replaceFirst(name.substring(1), "*");
+            // Keeps the first character and masks the second, e.g. "AB" gives "A*".
+            result = name.substring(0, 1) + "*";
         }
         if(nameArray.length>2){
             // Replaces the middle with one star, e.g. "ABC" gives "A*C".
-            result=name.replaceAll(name.substring(1, nameArray.length-1), "*");
+            result=name.substring(0, 1) + "*" + name.substring(nameArray.length-1);
         }
         return result;
     }
