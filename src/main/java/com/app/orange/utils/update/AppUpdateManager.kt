@@ -2,6 +2,8 @@ package com.app.orange.utils.update
 
 import android.app.DownloadManager
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
@@ -131,10 +133,9 @@ class AppUpdateManager : LifecycleObserver {
                             val event = UpdateProgressEvent(100, updateBean.size.toInt(), updateBean.size.toInt())
                             mUpdateHintDialog?.setProgress(event)
 
-                            val item = Thread()
-                            Thread.sleep(1000)
-                            VersionUtil.install(mContext, filePath)
-                            item.start()
+                            Handler(Looper.getMainLooper()).postDelayed({
+                                VersionUtil.install(mContext, filePath)
+                            }, 1000)
                             return
                         }
                         fileManager.dm.remove(downloadId)
