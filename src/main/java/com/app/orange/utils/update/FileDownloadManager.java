@@ -71,9 +71,11 @@ public class FileDownloadManager {
         while (c.moveToNext()) {
         if (versionModel.getUrl().equals(c.getString(c.getColumnIndex(DownloadManager.COLUMN_URI)))) {
                 request = null;
+                c.close();
                 return request;
             }
         }
+        c.close();
 
         request = new DownloadManager.Request(uri);
 
@@ -151,6 +153,7 @@ public class FileDownloadManager {
                 return;
             }
             if (!cursor.moveToFirst()) {
+                cursor.close();
                 return;
             }
             int totalColumn = cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES);
@@ -159,6 +162,7 @@ public class FileDownloadManager {
             // below. Sizes over 2 GB do not fit an int.
             int totalSize = cursor.getInt(totalColumn);
             int currentSize = cursor.getInt(currentColumn);
+            cursor.close();
             if (currentSize > totalSize) {
                 return;
             }
@@ -222,6 +226,7 @@ public class FileDownloadManager {
                 downloadPath = c.getString(c.getColumnIndex(DownloadManager.COLUMN_LOCAL_FILENAME));
             }
         }
+        c.close();
         return downloadPath;
     }
 
