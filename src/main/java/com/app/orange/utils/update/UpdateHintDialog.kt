@@ -152,7 +152,7 @@ class UpdateHintDialog: BaseDialogFragment(), View.OnClickListener {
             // called.
             R.id.btn_install -> VersionUtil.install(this.context, mApkFilePath)
             R.id.tv_cancel -> this.dismiss()
-            R.id.tv_confirm -> mStartFun()
+            R.id.tv_confirm -> if (::mStartFun.isInitialized) mStartFun() else dismiss()
         }
     }
 }
