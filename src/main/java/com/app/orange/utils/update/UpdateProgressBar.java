@@ -11,6 +11,7 @@ import android.view.View;
 import com.app.orange.R;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Draws a rounded track in the normal color and, over it, a rounded fill whose width is
@@ -81,11 +82,10 @@ public class UpdateProgressBar extends View {
         paint.setAntiAlias(true);
         // Recomputed as 9dp on every draw, replacing any value given to setRound.
         round =dipToPx(9);
-        // divide() without a scale throws for a non-terminating quotient (e.g. 1/3) or for mMax 0.
-        // setScale(2) throws when rounding would be needed, e.g. 1/8 = 0.125. With mMax 100 every
-        // integer progress works, e.g. 37/100 = 0.37.
-        BigDecimal bigDecimal = new BigDecimal(mProgress+"").divide(new BigDecimal(mMax+""));
-        float progress = bigDecimal.setScale(2).floatValue();
+        // divide() throws for mMax 0. The quotient is rounded half up to two decimals, e.g. 1/3 = 0.33
+        // and 1/8 = 0.13. With mMax 100 every integer progress is exact, e.g. 37/100 = 0.37.
+        BigDecimal bigDecimal = new BigDecimal(mProgress+"").divide(new BigDecimal(mMax+""), 2, RoundingMode.HALF_UP);
+        float progress = bigDecimal.setScale(2, RoundingMode.HALF_UP).floatValue();
         RectF rect = new RectF(0, 0, mWidth, mHeight);
         paint.setColor(mNormalColor);
         paint.setStyle(Paint.Style.FILL);
