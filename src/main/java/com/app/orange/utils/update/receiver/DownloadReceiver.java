@@ -49,6 +49,7 @@ public class DownloadReceiver extends BroadcastReceiver {
                         EventBus.getDefault().post(new InstallApkEvent(localFilename));
                 }
             }
+            cursor.close();
         } else if ((DownloadManager.ACTION_NOTIFICATION_CLICKED).equals(action)) {
             Intent i1 = new Intent(DownloadManager.ACTION_VIEW_DOWNLOADS);
             // NEW_TASK is required because a receiver's context is not an activity.
