@@ -78,6 +78,15 @@ public class CirclePercentView extends View {
 
     public CirclePercentView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView, defStyleAttr, 0);
+        bgColor = a.getColor(R.styleable.CirclePercentView_bgColor, Color.parseColor("#F1EFF7"));
+        innerCircleBgColor = a.getColor(R.styleable.CirclePercentView_innerCircleBgColor, Color.parseColor("#F1EFF7"));
+        progressColor = a.getColor(R.styleable.CirclePercentView_progressColor, Color.parseColor("#E99911"));
+        radius = a.getDimension(R.styleable.CirclePercentView_radius, WIDTH_RADIUS_RATIO);
+        isGradient = a.getBoolean(R.styleable.CirclePercentView_isGradient, false);
+        startColor = a.getColor(R.styleable.CirclePercentView_startColor, Color.parseColor("#E99911"));
+        endColor = a.getColor(R.styleable.CirclePercentView_endColor, Color.parseColor("#E99911"));
+        a.recycle();
         init();
     }
 
@@ -98,6 +107,7 @@ public class CirclePercentView extends View {
         // The radius attribute is used as the stroke width. It defaults to 8 px.
         mStrokeWidth = radius;
         mPaint.setStrokeWidth(mStrokeWidth);
+        rectF = null;
     }
 
     @Override
@@ -112,7 +122,7 @@ public class CirclePercentView extends View {
         canvas.drawCircle(mCenterX, mCenterX, mCenterX - mStrokeWidth / 2, mPaint);
         // The disc ends at the stroke's inner edge: 100 - 8 = 92.
         canvas.drawCircle(mCenterX, mCenterX, mCenterX - mStrokeWidth, mInnerCirclePaint);
-        // Built once on the first draw and kept afterwards.
+        // Built on the first draw after a size change and kept until the next one.
         if (rectF == null) {
             rectF = new RectF(mStrokeWidth / 2, mStrokeWidth / 2, mCenterX * 2 - mStrokeWidth / 2, mCenterX * 2 - mStrokeWidth / 2);
         }
