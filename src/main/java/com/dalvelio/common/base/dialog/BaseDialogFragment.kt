@@ -76,13 +76,12 @@ abstract class BaseDialogFragment : DialogFragment() {
             manager.beginTransaction().remove(this).commitAllowingStateLoss()
 
             val cls: Class<*> = Class.forName("androidx.fragment.app.DialogFragment")
-            val classObject = cls.getConstructor().newInstance()
             val mDismissField = cls.getDeclaredField("mDismissed")
             mDismissField.setAccessible(true)
-            mDismissField.set(classObject, false)
+            mDismissField.set(this, false)
             val mShownByMeField = cls.getDeclaredField("mShownByMe")
             mShownByMeField.setAccessible(true)
-            mShownByMeField.set(classObject, false)
+            mShownByMeField.set(this, false)
 
             // Any exception in show is printed and swallowed.
             val ft = manager.beginTransaction()
