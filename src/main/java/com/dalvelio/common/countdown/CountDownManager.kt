@@ -37,14 +37,20 @@ object CountDownManager {
         } else {
             stop(countDownTaskHashMap[countDownTask.countDownTaskId]!!)
             countDownTaskHashMap[countDownTask.countDownTaskId] = countDownTask
+            // The stop above marks the task stopped when it is this same task, which runs again.
+            countDownTask.isStop = false
         }
         // The first tick is emitted immediately, so the values run totalTime, totalTime-1 and so
         // on. For example, totalTime 3 calls next with 3, 2 and 1, then ends on the fourth tick.
         val observable = Observable.interval(0, countDownTask.intervalTime, countDownTask.timeUnit)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe {
+                if (countDownTask.isStop || countDownTaskHashMap[countDownTask.countDownTaskId] !== countDownTask) {
+                    it.dispose()
+                    return@doOnSubscribe
+                }
                 tryCatchInvokeStart(countDownTask)
-                countDownTaskDisposableHashMap[countDownTask.countDownTaskId] = it
+                countDownTaskDisposableHashMap.put(countDownTask.countDownTaskId, it)?.dispose()
             }
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -82,10 +88,10 @@ object CountDownManager {
         countDownTask: CountDownTask,
         notCallBackEndListener: Boolean = true
     ) {
-        // Does nothing if the task is not registered, so repeated stops never fire the end
-        // listener twice.
-        val disposable = countDownTaskDisposableHashMap[countDownTask.countDownTaskId] ?: return
+        // A task not yet subscribed is only marked stopped, so its pending start disposes itself;
+        // repeated stops never fire the end listener twice.
         countDownTask.isStop = true
+        val disposable = countDownTaskDisposableHashMap[countDownTask.countDownTaskId] ?: return
         disposable.dispose()
         countDownTaskDisposableHashMap.remove(countDownTask.countDownTaskId)
         countDownTaskHashMap.remove(countDownTask.countDownTaskId)
