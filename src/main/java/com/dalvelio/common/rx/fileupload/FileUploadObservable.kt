@@ -44,8 +44,8 @@ open class FileUploadObservable constructor(val context: Context, private val fi
                     val fileName = System.currentTimeMillis().toString() + MediaUtil.getFileExtension(curFile)
                     val tempFile = File(externalCacheDirectory.absolutePath + File.separator + fileName)
                     //生成文件
-                    val inputStream = context.contentResolver.openInputStream(fileUriUri)!!
-                    val fos = FileOutputStream(tempFile)
+                    context.contentResolver.openInputStream(fileUriUri)!!.use { inputStream ->
+                    FileOutputStream(tempFile).use { fos ->
                     val buf = ByteArray(1024)
                     var read: Int
                     // Copies in 1024-byte chunks until read returns -1.
@@ -59,6 +59,8 @@ open class FileUploadObservable constructor(val context: Context, private val fi
                     inputStream.close()
                     fos.flush()
                     fos.close()
+                    }
+                    }
 
                     emitter.onNext(compression(Uri.fromFile(tempFile)))
                     emitter.onComplete()
