@@ -90,10 +90,15 @@ object DownloadPictureUtil {
                                     out.write(buff, 0, len)
                                 }
                                 out.flush()
+                                context.showShortSuccessToast(context.getString(R.string.successfully_saved_to) + " " + Environment.DIRECTORY_PICTURES + "/Download")
+                            } else {
+                                uri?.let { contentResolver.delete(it, null, null) }
+                                context.showShortErrorToast(context.getString(R.string.image_save_failed))
                             }
-                            context.showShortSuccessToast(context.getString(R.string.successfully_saved_to) + " " + Environment.DIRECTORY_PICTURES + "/Download")
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            uri?.let { contentResolver.delete(it, null, null) }
+                            context.showShortErrorToast(context.getString(R.string.image_save_failed))
                         } finally {
                             // Each close has its own try, so a failure closing out still lets
                             // input be closed.
