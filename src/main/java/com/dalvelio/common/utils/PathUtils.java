@@ -38,10 +38,13 @@ public class PathUtils {
         Cursor cursor = context.getContentResolver().query(contentUri,
                 new String[]{MediaStore.MediaColumns.DATA}, selection, selectionArgs, null);
         if (cursor != null) {
-            if (cursor.moveToFirst()) {
-                path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+            try {
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA));
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         }
         if (path == null) {
             throw new IllegalArgumentException("No file path for " + uri);
