@@ -33,6 +33,8 @@ class WebSocketWithLifecycle : LifecycleObserver {
         }
         if (lifecycle != null) {
             lifecycle.addObserver(this)
+        } else {
+            get(mUrl, mObserver)
         }
     }
 
