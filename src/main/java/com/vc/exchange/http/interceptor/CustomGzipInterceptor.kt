@@ -19,7 +19,7 @@ class CustomGzipInterceptor : Interceptor {
             // changes what later readers of this response get.
             source.request(Long.MAX_VALUE) // request the entire body.
             val buffer = source.buffer
-            var bodyStr = buffer.readString(StandardCharsets.UTF_8)
+            var bodyStr = buffer.clone().readString(StandardCharsets.UTF_8)
 
             // java escape特殊处理,如果没有escape不处理
             if(bodyStr.startsWith("\"") && bodyStr.endsWith("\"")){
