@@ -110,7 +110,7 @@ class GoodsDetailShopSpecificationSelectDialog :
                 val num =
                     if (mBinding.etBuyNum.isEmpty()) "0" else mBinding.etBuyNum.content()
                 // An empty field counts as 0, so the first tap gives 1.
-                mBinding.etBuyNum.setText("${num.toInt() + 1}")
+                mBinding.etBuyNum.setText("${num.toLong() + 1}")
                 mBinding.etBuyNum.setSelection(mBinding.etBuyNum.length())
             }
 
@@ -120,7 +120,7 @@ class GoodsDetailShopSpecificationSelectDialog :
                     if (mBinding.etBuyNum.isEmpty()) "0" else mBinding.etBuyNum.content()
                 // Stops at goodsNum; reducing never takes the quantity below the minimum.
                 if (num.toLong() <= data.goodsNum) return
-                mBinding.etBuyNum.setText("${num.toInt() - 1}")
+                mBinding.etBuyNum.setText("${num.toLong() - 1}")
                 mBinding.etBuyNum.setSelection(mBinding.etBuyNum.length())
             }
 

@@ -149,7 +149,7 @@ class TreasureSelectionTimesDialog : BaseDialogFragment(), View.OnClickListener 
                     "0"
                 } else {
                     mBinding.etBuyNum.content()
-                }.toInt()
+                }.toLong()
                 mBinding.etBuyNum.setText((num + 1).toString())
                 mBinding.etBuyNum.setSelection(mBinding.etBuyNum.length())
             }
@@ -162,7 +162,7 @@ class TreasureSelectionTimesDialog : BaseDialogFragment(), View.OnClickListener 
                 }
                 // Decreasing stops at 0. An empty field also counts as 0.
                 if (num.toLong() <= 0) return
-                mBinding.etBuyNum.setText((num.toInt() - 1).toString())
+                mBinding.etBuyNum.setText((num.toLong() - 1).toString())
                 mBinding.etBuyNum.setSelection(mBinding.etBuyNum.length())
             }
             R.id.tv_confirm -> {
