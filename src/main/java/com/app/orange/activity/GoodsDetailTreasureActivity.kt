@@ -377,5 +377,6 @@ class GoodsDetailTreasureActivity : BaseActivity(), View.OnClickListener {
         mRefreshDisposable?.dispose()
         mCountDownDisposable?.let { it.dispose() }
         mBuyInfoDisposable?.let { it.dispose() }
+        mBinding.web.destroy()
     }
 }
