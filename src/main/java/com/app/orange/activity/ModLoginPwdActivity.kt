@@ -42,9 +42,9 @@ class ModLoginPwdActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tv_confirm -> {
-                val oldPwd = mBinding.etOldPwd.content()
-                val pwd = mBinding.etPwd.content()
-                val confirmPwd = mBinding.etConfirmPwd.content()
+                val oldPwd = mBinding.etOldPwd.content(false)
+                val pwd = mBinding.etPwd.content(false)
+                val confirmPwd = mBinding.etConfirmPwd.content(false)
                 // For an empty field, that field's own hint is shown as the message.
                 if (oldPwd.isEmpty()) {
                     showShortInfoToast(this, mBinding.etOldPwd.hint.toString())
