@@ -40,6 +40,7 @@ class OtherShopActivity : BaseActivity(), View.OnClickListener {
     private lateinit var mBinding: ActivityOtherShopBinding
     private var mCurrentType = 1
     private var mPage = 1
+    private var mRequestId = 0
     private var mIsLoaded = false
     private val adapter by lazy {
         object : BaseQuickAdapter<ShopGoodsBean, BaseViewHolder>(
@@ -163,7 +164,11 @@ class OtherShopActivity : BaseActivity(), View.OnClickListener {
     private fun getData(isRefresh: Boolean) {
         // A refresh restarts from page 1. Load-more reuses mPage, which only moves forward after a
         // non-empty page, so a failed or empty load asks for the same page next time.
-        if (isRefresh) mPage = 1
+        if (isRefresh) {
+            mPage = 1
+            mRequestId++
+        }
+        val requestId = mRequestId
         RetrofitManager.commonRetrofit()
             .getShopGoodsList(mPage, 10, mCurrentType, id, if (mCurrentCategorySelectionPosition == -1) null else adapterForCategorySelection.data[mCurrentCategorySelectionPosition].catId)
             .io()
@@ -174,6 +179,8 @@ class OtherShopActivity : BaseActivity(), View.OnClickListener {
             .bindToLifecycle(this)
             .subscribe(object : HttpObserverAdapter<HttpResult<List<ShopGoodsBean>>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<List<ShopGoodsBean>>) {
+                    // A reply that belongs to an earlier type or category is dropped.
+                    if (requestId != mRequestId) return
                     // Set only after a successful load, so onResume keeps retrying the first page
                     // until one succeeds.
                     mIsLoaded = true
