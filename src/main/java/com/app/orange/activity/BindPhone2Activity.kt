@@ -22,6 +22,8 @@ import com.fm.openinstall.OpenInstall
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.ext.content
@@ -41,7 +43,7 @@ class BindPhone2Activity : BaseActivity(), View.OnClickListener {
     private fun getImageCode() {
         RetrofitManager.commonRetrofit().sendImageCode(
             "+${areaCodeBean?.areaCode}", mBinding.etPhone.content(), "reg"
-        ).withLoadingDialog(supportFragmentManager, loadingDialog).subscribe(
+        ).bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).withLoadingDialog(supportFragmentManager, loadingDialog).subscribe(
             ImageCodeObserver(this.application, this@BindPhone2Activity)
         )
     }

@@ -22,6 +22,8 @@ import com.dalvelio.common.ext.trueDo
 import com.dalvelio.common.ext.withLoadingDialog
 import com.dalvelio.common.rx.HttpObserverAdapter
 import java.util.concurrent.TimeUnit
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 
 /**
  * First step of account deletion: collects the codes and password and hands them to
@@ -83,6 +85,7 @@ class DelAccount1Activity : BaseActivity(), View.OnClickListener {
                 getUserInfo()?.userPhone,
                 "reg"
             )
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(application) {
                 override fun onResultOk(result: HttpResult<ImageCodeBean>) {

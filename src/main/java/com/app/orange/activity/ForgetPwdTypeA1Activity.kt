@@ -22,6 +22,8 @@ import com.dalvelio.common.ext.showShortInfoToast
 import com.dalvelio.common.ext.trueDo
 import com.dalvelio.common.ext.withLoadingDialog
 import com.dalvelio.common.rx.HttpObserverAdapter
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 
 /**
  * First step of password reset: validates the phone (and the image code when shown), checks it
@@ -124,6 +126,7 @@ class ForgetPwdTypeA1Activity : BaseActivity(),View.OnClickListener {
                 mBinding.etPhone.content(),
                 "reg"
             )
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object:HttpObserverAdapter<HttpResult<ImageCodeBean>>(application){
                 override fun onResultOk(result: HttpResult<ImageCodeBean>) {

@@ -15,6 +15,8 @@ import com.app.orange.ext.getUserInfo
 import com.app.orange.http.RetrofitManager
 import com.app.orange.http.imageloader.GlideApp
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.countdown.CountDownManager
@@ -70,6 +72,7 @@ class PlatformSettledStep1Activity : BaseActivity(), View.OnClickListener {
     private fun getImageCode() {
         RetrofitManager.commonRetrofit()
             .sendImageCode(getUserInfo()?.area_code.toString(), getUserInfo()?.userPhone, "reg")
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .withLoadingDialog(supportFragmentManager, loadingDialog)
             .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(application) {
                 override fun onResultOk(result: HttpResult<ImageCodeBean>) {

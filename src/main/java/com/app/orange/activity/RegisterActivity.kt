@@ -25,6 +25,8 @@ import com.fm.openinstall.OpenInstall
 import com.fm.openinstall.listener.AppInstallAdapter
 import com.fm.openinstall.model.AppData
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -174,6 +176,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         mBinding.etPhone.content(),
         "reg"
       )
+      .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
       .withLoadingDialog(supportFragmentManager, loadingDialog)
       .subscribe(object : HttpObserverAdapter<HttpResult<ImageCodeBean>>(application) {
         override fun onResultOk(result: HttpResult<ImageCodeBean>) {

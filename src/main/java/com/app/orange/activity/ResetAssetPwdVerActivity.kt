@@ -14,6 +14,8 @@ import com.app.orange.http.RetrofitManager
 import com.app.orange.http.imageloader.GlideApp
 import com.app.orange.utils.ConvertUtil
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.countdown.CountDownManager
@@ -101,6 +103,7 @@ class ResetAssetPwdVerActivity : BaseActivity(), View.OnClickListener {
      */
     private fun getImageCode() {
         RetrofitManager.commonRetrofit().sendImageCode("${getUserInfo()?.area_code}", getUserInfo()?.userPhone, "reg")
+                .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
                 .subscribe(object :
                         HttpObserverAdapter<HttpResult<ImageCodeBean>>(application) {
