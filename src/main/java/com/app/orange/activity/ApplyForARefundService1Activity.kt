@@ -34,7 +34,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -117,6 +118,7 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_apply_for_a_refund_service_1)
         mBinding.toolbar.tvTitle.text = getString(R.string.Initiate_a_refund)
         mBinding.onClick = this
@@ -187,6 +189,7 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
                     ImageSelectDialog.newInstance().apply {
                         mTakePhotoFun = {
                             mediaStoreCompat.dispatchCaptureIntent(this@ApplyForARefundService1Activity, REQUEST_CODE_CAPTURE)
+                            mCapturePhotoUri = mediaStoreCompat.currentPhotoUri
                         }
 
                         mSelectImageFun = {
@@ -209,6 +212,13 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
     }
 
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A cancelled picker or camera returns a result code other than RESULT_OK and changes
@@ -221,8 +231,8 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
         } else if (requestCode == REQUEST_CODE_CAPTURE && resultCode == RESULT_OK) {
             // The capture writes to the Uri that mediaStoreCompat prepared, so the result Intent
             // is not read here.
-            val imageUrl = mediaStoreCompat.currentPhotoUri
-            addImage(imageUrl)
+            val imageUrl: Uri? = mediaStoreCompat.currentPhotoUri ?: mCapturePhotoUri
+            imageUrl?.let { addImage(it) }
 
         }
     }
@@ -371,10 +381,10 @@ class ApplyForARefundService1Activity : BaseActivity(), View.OnClickListener {
                     }
                 }
         }
-        // bindToLifecycle ties the request to this activity's lifecycle, so it is disposed when
+        // bindUntilEvent ties the request to this activity's lifecycle, so it is disposed when
         // the activity is destroyed.
         observable.withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this)
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(object :
                 HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<*>) {

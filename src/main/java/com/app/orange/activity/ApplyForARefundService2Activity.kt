@@ -32,7 +32,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -132,6 +133,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_apply_for_a_refund_service_2)
 
         mBinding.toolbar.tvTitle.text = getString(R.string.Initiate_a_return_refund)
@@ -192,6 +194,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
                                 this@ApplyForARefundService2Activity,
                                 REQUEST_CODE_CAPTURE
                             )
+                            mCapturePhotoUri = mediaStoreCompat.getCurrentPhotoUri()
                         }
                         mSelectImageFun = {
                             Matisse.from(this@ApplyForARefundService2Activity)
@@ -212,6 +215,13 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
             })
     }
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
@@ -223,8 +233,8 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
             requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK -> {
                 // A capture does not return its image in data. The URI prepared by
                 // dispatchCaptureIntent is read back from mediaStoreCompat instead.
-                val imageUrl = mediaStoreCompat.getCurrentPhotoUri()
-                addImage(imageUrl!!)
+                val imageUrl: Uri? = mediaStoreCompat.getCurrentPhotoUri() ?: mCapturePhotoUri
+                imageUrl?.let { addImage(it) }
             }
         }
 
@@ -347,7 +357,7 @@ class ApplyForARefundService2Activity: BaseActivity(), View.OnClickListener {
         }
         observable
             .withLoadingDialog(supportFragmentManager,loadingDialog)
-            .bindToLifecycle(this)
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(object: HttpObserverAdapter<HttpResult<*>>(applicationContext){
                 override fun onResultOk(result: HttpResult<*>) {
                     showShortSuccessToast(getString(R.string.commit_success)!!)

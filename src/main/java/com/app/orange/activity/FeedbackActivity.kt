@@ -20,7 +20,8 @@ import com.app.orange.dialog.ImageSelectDialog
 import com.app.orange.dialog.LoadingDialog
 import com.app.orange.http.RetrofitManager
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.ext.config
@@ -71,6 +72,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_feedback)
         mBinding.toolbar.tvTitle.text = getString(R.string.help_and_feedback)
         mBinding.setOnClick(this)
@@ -133,6 +135,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
                                 this@FeedbackActivity,
                                 REQUEST_CODE_CAPTURE
                             )
+                            mCapturePhotoUri = mediaStoreCompat.currentPhotoUri
                         }
                         mSelectImageFun = {
                             Matisse.from(this@FeedbackActivity)
@@ -150,6 +153,13 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
             }
     }
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         //选择图片回调
@@ -161,7 +171,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
         //拍照回调
         if (requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // This URI is the one mediaStoreCompat created when it dispatched the capture intent.
-            addImage(mediaStoreCompat.currentPhotoUri)
+            (mediaStoreCompat.currentPhotoUri ?: mCapturePhotoUri)?.let { addImage(it) }
         }
     }
 
@@ -234,7 +244,7 @@ class FeedbackActivity : BaseActivity(), View.OnClickListener {
                         .helpFeedback(1, imagesStringBuilder.toString(), mBinding.etRemark.content())
                 }
         }).withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this)
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                 // The screen closes only on a successful result. On failure it stays open, keeping
                 // the text and images.

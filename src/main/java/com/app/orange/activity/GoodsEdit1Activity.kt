@@ -3,6 +3,7 @@ package com.app.orange.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
@@ -138,6 +139,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_goods_edit_1)
         mBinding.onClick = this@GoodsEdit1Activity
         mBinding.toolbarTitle.tvTitle.text =
@@ -252,6 +254,9 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
                 e.printStackTrace()
             }
         }
+        // The prefill above changes mIsSelectDetailImages, so the saved target list is restored
+        // after it.
+        savedInstanceState?.let { mIsSelectDetailImages = it.getBoolean("isSelectDetailImages") }
         // mSoftNot is true only during the first second after creation, and then it is cleared
         // once.
         Handler().postDelayed({
@@ -273,6 +278,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
                 ImageSelectDialog.newInstance().also { dialog ->
                     dialog.mTakePhotoFun = {
                         mediaStoreCompat.dispatchCaptureIntent(this, REQUEST_CODE_CAPTURE)
+                        mCapturePhotoUri = mediaStoreCompat.currentPhotoUri
                     }
                     dialog.mSelectImageFun = {
                         Matisse.from(this)
@@ -291,6 +297,14 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
         }
     }
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+        outState.putBoolean("isSelectDetailImages", mIsSelectDetailImages)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Results go to the list chosen by the footer that opened the dialog, because that click
@@ -304,7 +318,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
         } else if (requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // currentPhotoUri belongs to the capture started through dispatchCaptureIntent with
             // REQUEST_CODE_CAPTURE.
-            mediaStoreCompat.currentPhotoUri.also {
+            (mediaStoreCompat.currentPhotoUri ?: mCapturePhotoUri)?.also {
                 addImage(UploadImageBean(it))
             }
         }

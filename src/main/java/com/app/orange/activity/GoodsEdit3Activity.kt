@@ -19,7 +19,8 @@ import com.app.orange.dialog.LoadingDialog
 import com.app.orange.event.RefreshShopEvent
 import com.app.orange.ext.toSafeBigDecimal
 import com.app.orange.http.RetrofitManager
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -257,7 +258,7 @@ class GoodsEdit3Activity : BaseActivity(), View.OnClickListener {
                         else
                             RetrofitManager.commonRetrofit().editShopGoods(map)
                     }.withLoadingDialog(supportFragmentManager, loadingDialog)
-                    .bindToLifecycle(this)
+                    .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                     .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                         override fun onResultOk(result: HttpResult<*>) {
                             SuccessActivity.Companion.SuccessDispatcher.newInstance()

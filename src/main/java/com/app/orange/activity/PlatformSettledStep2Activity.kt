@@ -43,6 +43,8 @@ class PlatformSettledStep2Activity : BaseActivity(), View.OnClickListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
+        mCurrentSelectImage = savedInstanceState?.getInt("currentSelectImage") ?: 0
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_platform_settled_step_2)
         mBinding.toolbarTitle.tvTitle.text = getString(if(isIndividualSettled) R.string.Individual_settled else R.string.Merchant_settled)
         mBinding.onClick = this
@@ -143,6 +145,7 @@ class PlatformSettledStep2Activity : BaseActivity(), View.OnClickListener{
                                 this@PlatformSettledStep2Activity,
                                 REQUEST_CODE_CAPTURE
                             )
+                            mCapturePhotoUri = mediaStoreCompat.currentPhotoUri
                         }
                         mSelectImageFun = {
                             Matisse.from(this@PlatformSettledStep2Activity)
@@ -174,6 +177,14 @@ class PlatformSettledStep2Activity : BaseActivity(), View.OnClickListener{
     val REQUEST_CODE_CAPTURE = 16
     val REQUEST_CODE_CHOOSE = 17
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+        outState.putInt("currentSelectImage", mCurrentSelectImage)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
@@ -183,8 +194,8 @@ class PlatformSettledStep2Activity : BaseActivity(), View.OnClickListener{
         } else if (requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // The capture intent returns no URI in data, so the photo's location is read back from
             // mediaStoreCompat.
-            val uriImage = mediaStoreCompat.currentPhotoUri
-            setImageUri(uriImage)
+            val uriImage: Uri? = mediaStoreCompat.currentPhotoUri ?: mCapturePhotoUri
+            uriImage?.let { setImageUri(it) }
         }
     }
 

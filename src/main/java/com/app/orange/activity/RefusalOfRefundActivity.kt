@@ -30,7 +30,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -371,7 +372,7 @@ class RefusalOfRefundActivity : BaseActivity(), View.OnClickListener {
                 )
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this@RefusalOfRefundActivity)
+            .bindUntilEvent(this@RefusalOfRefundActivity, Lifecycle.Event.ON_DESTROY)
             .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<Any>) {
                     showShortSuccessToast(getString(R.string.commit_success))

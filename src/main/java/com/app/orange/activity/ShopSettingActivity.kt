@@ -23,6 +23,8 @@ import com.app.orange.http.RetrofitManager
 import com.app.orange.http.imageloader.GlideApp
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.ext.content
@@ -199,7 +201,7 @@ class ShopSettingActivity : BaseActivity(), View.OnClickListener {
                 }
                 .subscribeOn(Schedulers.io())
                 .withLoadingDialog(supportFragmentManager, loadingDialog)
-                .bindToLifecycle(this)
+                .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY)
                 .subscribe(object : HttpObserverAdapter<HttpResult<Any>>(applicationContext) {
                     override fun onResultOk(result: HttpResult<Any>) {
                         if (id != -1) {

@@ -29,6 +29,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -349,7 +351,7 @@ class TopUpMethodB2Activity : BaseActivity(), View.OnClickListener {
                 RetrofitManager.commonRetrofit().rechargestep2(id, mBinding.etName.content(), list[0].fullUrl)
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this@TopUpMethodB2Activity)
+            .bindUntilEvent(this@TopUpMethodB2Activity, Lifecycle.Event.ON_DESTROY)
             .subscribe(object :
                 HttpObserverAdapter<HttpResult<*>>(this@TopUpMethodB2Activity.applicationContext) {
                 override fun onResultOk(result: HttpResult<*>) {

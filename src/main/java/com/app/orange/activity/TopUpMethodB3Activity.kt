@@ -23,7 +23,8 @@ import com.app.orange.http.RetrofitManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.AppManager
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
@@ -96,6 +97,7 @@ class TopUpMethodB3Activity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_top_up_method_b_3)
         mBinding.toolbar.tvTitle.text = getString(R.string.top_up)
         mBinding.setOnClick(this)
@@ -137,6 +139,7 @@ class TopUpMethodB3Activity : BaseActivity(), View.OnClickListener {
                                 this@TopUpMethodB3Activity,
                                 REQUEST_CODE_CAPTURE
                             )
+                            mCapturePhotoUri = mediaStoreCompat.getCurrentPhotoUri()
                         }
                         mSelectImageFun = {
                             Matisse.from(this@TopUpMethodB3Activity)
@@ -156,6 +159,13 @@ class TopUpMethodB3Activity : BaseActivity(), View.OnClickListener {
             }
     }
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == Activity.RESULT_OK) {
@@ -165,8 +175,8 @@ class TopUpMethodB3Activity : BaseActivity(), View.OnClickListener {
         } else if (requestCode == REQUEST_CODE_CAPTURE && resultCode == Activity.RESULT_OK) {
             // This is the file URI that mediaStoreCompat prepared in dispatchCaptureIntent for the
             // camera to write into.
-            val imageUrl = mediaStoreCompat.getCurrentPhotoUri()
-            addImage(imageUrl)
+            val imageUrl: Uri? = mediaStoreCompat.getCurrentPhotoUri() ?: mCapturePhotoUri
+            imageUrl?.let { addImage(it) }
         }
     }
 
@@ -240,7 +250,7 @@ class TopUpMethodB3Activity : BaseActivity(), View.OnClickListener {
                     )
             }
             .withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this@TopUpMethodB3Activity)
+            .bindUntilEvent(this@TopUpMethodB3Activity, Lifecycle.Event.ON_DESTROY)
             .subscribe(object : HttpObserverAdapter<HttpResult<Any?>>(applicationContext) {
                 override fun onResultOk(result: HttpResult<Any?>) {
                     showShortSuccessToast(getString(R.string.commit_success))

@@ -34,7 +34,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import com.dalvelio.common.base.activity.BaseActivity
 import com.dalvelio.common.base.bean.HttpResult
 import com.dalvelio.common.ext.config
@@ -103,6 +104,7 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_treasure_order_share)
         mBinding.toolbar.tvTitle.text = getString(R.string.kfjhgkfjhk)
         mBinding.onClick = this
@@ -218,6 +220,7 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
                                 this@TreasureOrderShareActivity,
                                 REQUEST_CODE_CAPTURE
                             )
+                            mCapturePhotoUri = mediaStoreCompat.currentPhotoUri
                         }
                         mSelectImageFun = {
                             Matisse.from(this@TreasureOrderShareActivity)
@@ -237,6 +240,13 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
             }
     }
 
+    private var mCapturePhotoUri: Uri? = null
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("capturePhotoUri", mCapturePhotoUri)
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
@@ -245,7 +255,7 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
             }
         } else if (requestCode == REQUEST_CODE_CAPTURE && resultCode == RESULT_OK) {
             // This is the uri of the photo captured through mediaStoreCompat from the dialog.
-            addImage(mediaStoreCompat.currentPhotoUri)
+            (mediaStoreCompat.currentPhotoUri ?: mCapturePhotoUri)?.let { addImage(it) }
         }
     }
 
@@ -324,9 +334,9 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
                 }
         }
         // The loading dialog covers the whole upload-and-post chain, and the subscription ends
-        // with this activity's lifecycle.
+        // when this activity is destroyed.
         observable.withLoadingDialog(supportFragmentManager, loadingDialog)
-            .bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<*>>(
+            .bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).subscribe(object : HttpObserverAdapter<HttpResult<*>>(
             applicationContext
         ) {
             override fun onResultOk(result: HttpResult<*>) {
