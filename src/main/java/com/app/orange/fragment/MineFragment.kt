@@ -157,6 +157,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         val adapter = object :
             BaseQuickAdapter<Int, BaseViewHolder>(R.layout.recycler_mine_menu, mutableListOf(mine_shop_待发货, mine_shop_发货中, mine_shop_退款_售后, mine_shop_商品管理)) {
             override fun convert(helper: BaseViewHolder, item: Int) {
+                helper.setGone(R.id.tv_count, true)
                 when (item) {
                     mine_shop_待发货 -> helper.setImageResource(R.id.iv_icon, R.drawable.ic_mine_shop_r)
                             .setText(R.id.tv_name, getString(R.string.to_be_delivered))
