@@ -19,6 +19,7 @@ import com.dalvelio.common.base.fragment.BaseFragment
 import com.dalvelio.common.ext.config
 import com.dalvelio.common.ext.io
 import com.dalvelio.common.rx.HttpObserverAdapter
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import java.text.SimpleDateFormat
 
 /**
@@ -102,7 +103,7 @@ class WalletChildIntegralFragment : BaseFragment() {
         RetrofitManager.commonRetrofit().getIntegrallogBean(mPage, 10).io().doFinally {
             mBinding.srl.finishLoadMore()
             mBinding.srl.finishRefresh()
-        }.subscribe(object : HttpObserverAdapter<HttpResult<IntegrallogBean>>(requireContext()) {
+        }.bindToLifecycle(this).subscribe(object : HttpObserverAdapter<HttpResult<IntegrallogBean>>(requireContext()) {
             override fun onResultOk(result: HttpResult<IntegrallogBean>) {
                 // A missing result or a missing data field is treated as an empty page.
                 val data = result.result?.data ?: arrayListOf()
