@@ -39,6 +39,8 @@ class DelAccount1Activity : BaseActivity(), View.OnClickListener {
         // 120 ticks one second apart lock the get-code button for about two minutes; the start
         // listener disables it and the end listener restores its text and enables it.
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
+            // Stopped when this screen is destroyed.
+            lifecycle.addObserver(this)
             //倒计时开始
             setTaskStartListener {
                 mBinding.tvGetCode.isEnabled = false

@@ -57,6 +57,8 @@ class ForgetPwdTypeA2Activity : BaseActivity(), View.OnClickListener{
     private val countDownTask by lazy {
         // 120 steps of one second keep the send button disabled for about two minutes.
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
+            // Stopped when this screen is destroyed.
+            lifecycle.addObserver(this)
             setTaskStartListener {
                 //disable send btn
                 mBinding.tvGetCode.isEnabled = false

@@ -110,6 +110,8 @@ class PlatformSettledStep1Activity : BaseActivity(), View.OnClickListener {
      */
     private val countDownTask: CountDownTask by lazy {
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
+            // Stopped when this screen is destroyed.
+            lifecycle.addObserver(this)
             this.taskStartListener = {
                 mBinding.tvGetCode.isEnabled = false
             }

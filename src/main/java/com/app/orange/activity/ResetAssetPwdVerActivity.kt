@@ -48,6 +48,8 @@ class ResetAssetPwdVerActivity : BaseActivity(), View.OnClickListener {
      */
     private val countDownTask: CountDownTask by lazy {
         CountDownTask(120, 1, TimeUnit.SECONDS).apply {
+            // Stopped when this screen is destroyed.
+            lifecycle.addObserver(this)
             setTaskStartListener {
                 mBinding.tvGetCode.isEnabled = false
             }
