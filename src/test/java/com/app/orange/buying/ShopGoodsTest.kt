@@ -105,6 +105,9 @@ class ShopGoodsTest {
         val pay = Buyer.fragment<PayTypeSelectNewDialog>()
         assertTrue(Buyer.lastToast().contains(confirm.getString(R.string.gdfajkafgdljadfgjkjkdfgsldfjkgfjkdgl)))
         Buyer.inside(pay, R.id.tv_top_up_now)
+        // the wallet row itself can't be chosen while it holds too little
+        Buyer.tapRow(pay.requireView().findViewById(R.id.rv), 0)
+        assertTrue(pay.isAdded)
         assertEquals("5.00", Buyer.balance(phone))
     }
 

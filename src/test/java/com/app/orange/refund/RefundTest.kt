@@ -156,16 +156,29 @@ class RefundTest {
         Buyer.tapRow(cargo.requireView().findViewById(R.id.recyclerview), 1)
         assertEquals(apply.getString(R.string.We_did_not_receive_the_goods), apply.findViewById<TextView>(R.id.tv_cargo_status).text.toString())
 
-        // No reason chosen: the app holds the request back.
+        // No reason chosen, also when the reason dialog is confirmed without a row: the app
+        // holds the request back.
+        AppDriver.click(apply.findViewById(R.id.ll_reason_for_return))
+        AppDriver.click(Buyer.inside(Buyer.fragment<ReasonSelectDialog>(), R.id.tv_confirm))
         AppDriver.click(apply.findViewById(R.id.tv_confirm))
         assertEquals(apply.getString(R.string.Please_select_a_refund_reason), Buyer.lastToast())
         assertEquals(1, order(orderNo)["status"].asInt)
 
-        // A reason from the reason dialog, then the request goes to the server.
-        AppDriver.click(apply.findViewById(R.id.ll_reason_for_return))
-        val reason = Buyer.fragment<ReasonSelectDialog>()
-        Buyer.tapRow(reason.requireView().findViewById(R.id.rv), 1)
-        AppDriver.click(reason.requireView().findViewById(R.id.tv_confirm))
+        // A reason from the reason dialog, then the request goes to the server. A reason picked
+        // under the other cargo status is not kept, since its list is another one.
+        fun pickReason() {
+            AppDriver.click(apply.findViewById(R.id.ll_reason_for_return))
+            val reason = Buyer.fragment<ReasonSelectDialog>()
+            Buyer.tapRow(reason.requireView().findViewById(R.id.rv), 1)
+            AppDriver.click(reason.requireView().findViewById(R.id.tv_confirm))
+        }
+        AppDriver.click(apply.findViewById(R.id.ll_cargo_status))
+        Buyer.tapRow(Buyer.fragment<SelectListWithCancelDialog>().requireView().findViewById(R.id.recyclerview), 0)
+        pickReason()
+        AppDriver.click(apply.findViewById(R.id.ll_cargo_status))
+        Buyer.tapRow(Buyer.fragment<SelectListWithCancelDialog>().requireView().findViewById(R.id.recyclerview), 1)
+        assertEquals("", apply.findViewById<TextView>(R.id.tv_reason_for_return).text.toString())
+        pickReason()
         assertEquals("No longer needed", apply.findViewById<TextView>(R.id.tv_reason_for_return).text.toString())
         addImageTile(apply.window.decorView)
         pickPhoto(apply, "evidence.png")
@@ -236,6 +249,14 @@ class RefundTest {
         confirmWarn()
         AppDriver.until { order(orderNo)["orderStatus"].asInt == 11 }
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_top_status).text.toString() == detail.getString(R.string.Official_customer_service_has_intervened) }
+
+        // the seller can still agree to the refund while customer service looks at it
+        val seller = openSellerDetail(openAs("13980000731"))
+        val agree = Buyer.view(seller, R.id.tv_btn_b) as TextView
+        assertEquals(seller.getString(R.string.agree_to_refund), agree.text.toString())
+        AppDriver.click(agree)
+        confirmWarn()
+        AppDriver.until { order(orderNo)["orderStatus"].asInt == 10 }
     }
 
     @Test

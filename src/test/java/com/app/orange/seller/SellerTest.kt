@@ -459,11 +459,16 @@ class SellerTest {
         }
         spec(0, "Color", "Red", "Blue")
         spec(1, "Size", "M")
-        AppDriver.click(e1.mBinding.llAddParams)
+        // three parameters, then the first is deleted: the rows bound again keep their own texts
         val params = e1.mBinding.rvParams
-        AppDriver.until { params.findViewHolderForAdapterPosition(0) != null }
-        params.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_name).setText("Brand")
-        params.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<EditText>(R.id.et_value).setText("Acme")
+        listOf("Tmp" to "0", "Brand" to "Acme", "Weight" to "1kg").forEachIndexed { i, (name, value) ->
+            AppDriver.click(e1.mBinding.llAddParams)
+            AppDriver.until { params.findViewHolderForAdapterPosition(i) != null }
+            params.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.et_name).setText(name)
+            params.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<EditText>(R.id.et_value).setText(value)
+        }
+        AppDriver.click(params.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.iv_del))
+        AppDriver.run(200)
         e1.mBinding.etRemark.setText("A bright desk lamp")
         addImageTile(e1.mBinding.rvImageDetail)
         pickPhoto(e1, "detail.png")
@@ -504,7 +509,7 @@ class SellerTest {
         assertEquals(u["userId"].asInt, g["userId"].asInt)
         assertEquals(0, g["onlineStatus"].asInt)
         assertEquals("Color|Red,Blue;Size|M", g["specifications"].asString)
-        assertEquals("Brand|Acme", g["parameters"].asString)
+        assertEquals("Brand|Acme;Weight|1kg", g["parameters"].asString)
         assertEquals("25.00", g["goodsPrice"].asString)
         assertEquals("22.00", g["goodsPrice_1"].asString)
         assertEquals(10, g["goodsNum_1"].asInt)
@@ -512,6 +517,8 @@ class SellerTest {
         assertEquals("5 Test Road", g["detailedaddress"].asString)
         served(g["goodsLogo"].asString)
         served(g["detailImages"].asString)
+        // the one cover fills goodsLogo alone; the detail image is not made a cover too
+        assertEquals("", g["goodsLogo_1"].asString)
 
         // it waits in the goods manager's "under review" tab
         val main2 = Steps.openMainAgain()
