@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DeleteAccountTest {
-    /** Job 27: password + codes, the agreement, a reason; then the account can no longer log in. */
+    /** Password + codes, the agreement, a reason; then the account can no longer log in. */
     @Test
     fun deleteAccountInThreeStepsThenItCannotLogIn() {
         AppDriver.server.newUser("13944001", false, "", "0.00")

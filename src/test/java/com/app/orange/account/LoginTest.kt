@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    /** Job 13: the login choice screen leads to phone login and to register. */
+    /** The login choice screen leads to phone login and to register. */
     @Test
     fun choiceScreenLeadsToPhoneLoginAndRegister() {
         Person.loginGate()
@@ -27,7 +27,7 @@ class LoginTest {
         AppDriver.onScreen<RegisterActivity>()
     }
 
-    /** Job 14: area code + phone + password; the token is stored and the main screen opens again. */
+    /** Area code + phone + password; the token is stored and the main screen opens again. */
     @Test
     fun logInWithPhoneAndPassword() {
         AppDriver.server.newUser("13940001", false, "", "0.00")
@@ -40,7 +40,7 @@ class LoginTest {
         AppDriver.until { Person.token().isNotEmpty() && AppDriver.top() is MainActivity }
     }
 
-    /** Job 26: log out in settings, confirmed in the dialog: the login screen opens and the token is gone. */
+    /** Log out in settings, confirmed in the dialog: the login screen opens and the token is gone. */
     @Test
     fun logOutFromSettings() {
         AppDriver.server.newUser("13940003", false, "", "0.00")
@@ -49,7 +49,7 @@ class LoginTest {
     }
 
     /**
-     * Jobs 15 + 16: a Facebook sign-in that no account knows goes to binding; bound to a phone account with the
+     * A Facebook sign-in that no account knows goes to binding; bound to a phone account with the
      * image and SMS codes, the next Facebook sign-in logs straight in.
      */
     @Test

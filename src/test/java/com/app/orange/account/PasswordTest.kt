@@ -31,7 +31,7 @@ class PasswordTest {
         tap(AppDriver.onScreen<LoginByPhoneActivity>(), R.id.tv_forget_pwd)
     }
 
-    /** Job 18: phone + image code, then the SMS code, then the new password twice. */
+    /** Phone + image code, then the SMS code, then the new password twice. */
     @Test
     fun resetLoginPasswordBySmsInThreeSteps() {
         AppDriver.server.newUser("13942001", false, "", "0.00")
@@ -48,7 +48,7 @@ class PasswordTest {
         AppDriver.until { pwd("13942001") == "newpass1" }
     }
 
-    /** Job 19: the one-page reset (SMS reset switched off): phone, image code, old and new password. */
+    /** The one-page reset (SMS reset switched off): phone, image code, old and new password. */
     @Test
     fun resetLoginPasswordOnOnePage() {
         AppDriver.server.newUser("13942002", false, "", "0.00")
@@ -68,7 +68,7 @@ class PasswordTest {
         }
     }
 
-    /** Job 20: change the login password in settings; the app asks to log in again, and the new one works. */
+    /** Change the login password in settings; the app asks to log in again, and the new one works. */
     @Test
     fun changeLoginPasswordThenLogInAgain() {
         AppDriver.server.newUser("13942003", false, "", "0.00")
@@ -94,7 +94,7 @@ class PasswordTest {
         tap(a, R.id.tv_confirm)
     }
 
-    /** Job 21: the 6-digit asset password entered twice; two different entries are refused by the app. */
+    /** The 6-digit asset password entered twice; two different entries are refused by the app. */
     @Test
     fun setAssetPasswordTwice() {
         AppDriver.server.newUser("13942004", false, "", "0.00")
@@ -109,7 +109,7 @@ class PasswordTest {
         AppDriver.until { payPwd("13942004") == "135790" }
     }
 
-    /** Job 22: reset the asset password with the image code and an SMS code to the user's phone. */
+    /** Reset the asset password with the image code and an SMS code to the user's phone. */
     @Test
     fun resetAssetPasswordWithSmsCode() {
         AppDriver.server.newUser("13942005", false, "111111", "0.00")

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
-    /** Job 24: a verified person taps the status on Mine and sees the verified name and ID number. */
+    /** A verified person taps the status on Mine and sees the verified name and ID number. */
     @Test
     fun seeVerifiedIdentity() {
         val u = AppDriver.server.newUser("13943001", true, "", "0.00")
@@ -39,7 +39,7 @@ class ProfileTest {
         assertEquals("11*************234", a.findViewById<TextView>(R.id.tv_card_no).text.toString())
     }
 
-    /** Job 25: a new nickname is saved on the server and the settings screen is shown again. */
+    /** A new nickname is saved on the server and the settings screen is shown again. */
     @Test
     fun changeNicknameShowsOnMine() {
         AppDriver.server.newUser("13943002", false, "", "0.00")
@@ -58,7 +58,7 @@ class ProfileTest {
         AppDriver.until { Steps.mine(main)?.findViewById<TextView>(R.id.tv_nickname)?.text.toString() == "Orchid" }
     }
 
-    /** Job 23: name + ID number, the face check, and the server's result marks the person verified on Mine. */
+    /** Name + ID number, the face check, and the server's result marks the person verified on Mine. */
     @Test
     fun realNameVerification() {
         AppDriver.server.newUser("13943004", false, "", "0.00")
@@ -77,7 +77,7 @@ class ProfileTest {
         assertEquals("110101199001011234", AppDriver.server.user("13943004")["certNo"].asString)
     }
 
-    /** Job 25: a photo picked from the album is uploaded through OSS to the server and becomes the avatar. */
+    /** A photo picked from the album is uploaded through OSS to the server and becomes the avatar. */
     @Test
     fun changeAvatar() {
         AppDriver.server.newUser("13943005", false, "", "0.00")
@@ -93,7 +93,7 @@ class ProfileTest {
         AppDriver.run(500)
     }
 
-    /** Job 25: gender picked in the dialog is saved on the server. */
+    /** Gender picked in the dialog is saved on the server. */
     @Test
     fun changeGender() {
         AppDriver.server.newUser("13943003", false, "", "0.00")

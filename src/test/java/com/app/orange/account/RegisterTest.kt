@@ -29,7 +29,7 @@ class RegisterTest {
         return a
     }
 
-    /** Job 17 (+26, 14): register with the image code and the SMS code, log out, log in with the new account. */
+    /** Register with the image code and the SMS code, log out, log in with the new account. */
     @Test
     fun registerThenLogOutAndLogInWithTheNewAccount() {
         val a = fillRegister("13941001")
@@ -44,7 +44,7 @@ class RegisterTest {
         AppDriver.until { AppDriver.top() is MainActivity && Person.token().isNotEmpty() }
     }
 
-    /** Job 17, Facebook variant: an unknown Facebook sign-in registers a new phone account bound to it. */
+    /** Facebook variant: an unknown Facebook sign-in registers a new phone account bound to it. */
     @Test
     fun facebookSignInRegistersANewAccount() {
         Person.loginGate()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ActivityTabTest {
-    /** Job 31: the Activity tab lists the counted treasure goods; one opens its detail. */
+    /** The Activity tab lists the counted treasure goods; one opens its detail. */
     @Test
     fun treasureGoodsOnActivityTab() {
         val main = toMain("13950031")
@@ -36,7 +36,7 @@ class ActivityTabTest {
         assertTrue(d.intent.extras!!.getInt("id") == 603)
     }
 
-    /** Job 32: the Activity header shows the group-buy banner and the timed treasure; each opens its detail. */
+    /** The Activity header shows the group-buy banner and the timed treasure; each opens its detail. */
     @Test
     fun groupBuyBannerAndTimedTreasure() {
         val main = toMain("13950032")

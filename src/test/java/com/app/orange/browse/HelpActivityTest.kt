@@ -42,7 +42,7 @@ class HelpActivityTest {
         return help
     }
 
-    /** Job 99: with no draws the wheel says so; a friend I invite gives a draw, which lands on a configured prize with a record line. */
+    /** With no draws the wheel says so; a friend I invite gives a draw, which lands on a configured prize with a record line. */
     @Test
     fun wheelDraw() {
         val phone = "13952004"
@@ -72,7 +72,7 @@ class HelpActivityTest {
         }
     }
 
-    /** Job 100: gold and diamonds exchange as their dialogs show: 60 gold as 50 for 10.00, 37 diamonds as 30 for 0.30; the rest is kept. */
+    /** Gold and diamonds exchange as their dialogs show: 60 gold as 50 for 10.00, 37 diamonds as 30 for 0.30; the rest is kept. */
     @Test
     fun exchangeGoldAndDiamonds() {
         val phone = "13952001"
@@ -93,7 +93,7 @@ class HelpActivityTest {
         assertEquals("10.3", AppDriver.server.user(phone)["_richMoney"].asString)
     }
 
-    /** Job 101: the record dialog lists the friend I invited; the rule dialog opens. */
+    /** The record dialog lists the friend I invited; the rule dialog opens. */
     @Test
     fun recordsAndRules() {
         val phone = "13952002"
@@ -112,7 +112,7 @@ class HelpActivityTest {
         help.dialog<HelpActivityRuleDialog>()
     }
 
-    /** Job 105: a new user gets the gift pop-up on home; its confirm records it and opens the Mine tab. */
+    /** A new user gets the gift pop-up on home; its confirm records it and opens the Mine tab. */
     @Test
     fun newUserGiftPopup() {
         val phone = "13952003"

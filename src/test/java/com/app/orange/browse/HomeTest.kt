@@ -32,7 +32,7 @@ class HomeTest {
         return names
     }
 
-    /** Job 28: the home header shows the seeded banner and the leaderboard ticker. */
+    /** The home header shows the seeded banner and the leaderboard ticker. */
     @Test
     fun homeHeaderShowsBannerAndTicker() {
         val main = toMain("13950001")
@@ -43,7 +43,7 @@ class HomeTest {
         AppDriver.until(8_000) { texts(ticker).any { it.contains("****") } }
     }
 
-    /** Job 29: a type tab and the price sort change the listed order; a box opens its detail. */
+    /** A type tab and the price sort change the listed order; a box opens its detail. */
     @Test
     fun typeTabsAndPriceSortChangeTheList() {
         val main = toMain("13950002")
@@ -63,7 +63,7 @@ class HomeTest {
         AppDriver.onScreen<GoodsDetailBlindBoxActivity>()
     }
 
-    /** Job 30: the rules icon opens the rules article; the message icon opens messages. */
+    /** The rules icon opens the rules article; the message icon opens messages. */
     @Test
     fun homeShortcutsOpenRulesAndMessages() {
         val main = toMain("13950003")
@@ -76,7 +76,7 @@ class HomeTest {
         AppDriver.onScreen<MsgActivity>()
     }
 
-    /** Job 38: the rules article shows its title and its text in the web view. */
+    /** The rules article shows its title and its text in the web view. */
     @Test
     fun readTheRulesArticle() {
         val main = toMain("13950004")

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class LeaderboardTest {
-    /** Jobs 37 and 102: the header icon opens the leaderboard; its two tabs list different rankings. */
+    /** The header icon opens the leaderboard; its two tabs list different rankings. */
     @Test
     fun leaderboardTabsDiffer() {
         val main = toMain("13950011")

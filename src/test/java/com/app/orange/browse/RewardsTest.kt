@@ -26,7 +26,7 @@ import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsTest {
-    /** Job 98: the Lv1 row, tapped after Lv2, buys level 1: its price leaves the balance and the new level shows. */
+    /** The Lv1 row, tapped after Lv2, buys level 1: its price leaves the balance and the new level shows. */
     @Test
     fun buyVipLevel() {
         val phone = "13951001"
@@ -50,7 +50,7 @@ class RewardsTest {
         assertEquals(0, BigDecimal("401").compareTo(BigDecimal(u["drawMoney"].asString)))
     }
 
-    /** Job 103: friends who register with my invite code, and their friends in turn, show in my team's three levels. */
+    /** Friends who register with my invite code, and their friends in turn, show in my team's three levels. */
     @Test
     fun myTeamThreeLevels() {
         val phone = "13951003"
@@ -76,7 +76,7 @@ class RewardsTest {
         }
     }
 
-    /** Job 104: the invite screen shows my code and a QR image, which can be saved. */
+    /** The invite screen shows my code and a QR image, which can be saved. */
     @Test
     fun inviteShowsCodeAndSavesQr() {
         val phone = "13951004"

@@ -54,7 +54,7 @@ class ShopTest {
         return d
     }
 
-    /** Job 33: a category page of the Shop tab lists only that category's goods; one opens its detail. */
+    /** A category page of the Shop tab lists only that category's goods; one opens its detail. */
     @Test
     fun shopGoodsByCategory() {
         val main = toMain("13950033")
@@ -75,7 +75,7 @@ class ShopTest {
         return shown
     }
 
-    /** Job 34: a search finds seeded goods by name, an unknown word shows the empty view, and the words are listed after a restart. */
+    /** A search finds seeded goods by name, an unknown word shows the empty view, and the words are listed after a restart. */
     @Test
     fun searchWithHistoryAfterRestart() {
         val phone = "13950034"
@@ -100,7 +100,7 @@ class ShopTest {
         assertTrue(!s.findViewById<View>(R.id.ll_search_result).isShown)
     }
 
-    /** Job 35: from a goods page, its seller's shop lists only that shop's goods; its info page shows the shop. */
+    /** From a goods page, its seller's shop lists only that shop's goods; its info page shows the shop. */
     @Test
     fun otherSellersShopListsOnlyItsGoods() {
         val main = toMain("13950035")
@@ -117,7 +117,7 @@ class ShopTest {
         AppDriver.until { info.findViewById<TextView>(R.id.tv_shop_detail_info).text.toString() == "Lei's Home Store" }
     }
 
-    /** Job 36: goods I favourite on their page are listed under my favourites and open their page again. */
+    /** Goods I favourite on their page are listed under my favourites and open their page again. */
     @Test
     fun myFavourites() {
         val main = toMain("13950036")

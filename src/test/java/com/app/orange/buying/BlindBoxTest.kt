@@ -43,7 +43,7 @@ class BlindBoxTest {
     private fun prizes() = Buyer.api("api/Luckydraw/luckyorder_list", "page" to 1, "rows" to 100, "status" to 0).asJsonArray
 
     @Test
-    fun job39_detailShowsOddsAndPrices() {
+    fun detailShowsOddsAndPrices() {
         val detail = openBox("13960000001")
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_type_4).text.toString() == "80%" }
         assertEquals("1%", detail.findViewById<TextView>(R.id.tv_type_1).text.toString())
@@ -53,7 +53,7 @@ class BlindBoxTest {
 
 
     @Test
-    fun job40_fiveDrawsWithAssetPassword() {
+    fun fiveDrawsWithAssetPassword() {
         val phone = "13960000002"
         val detail = openBox(phone)
         confirmPay(detail, R.id.ll_btn_2)
@@ -64,7 +64,7 @@ class BlindBoxTest {
     }
 
     @Test
-    fun job42_skipTheOpeningThenRecycle() {
+    fun skipTheOpeningThenRecycle() {
         val detail = openBox("13960000006")
         confirmPay(detail, R.id.ll_btn_1)
         Buyer.typePwd("123456")
@@ -78,7 +78,7 @@ class BlindBoxTest {
     }
 
     @Test
-    fun job40_wrongAssetPasswordTakesNothing() {
+    fun wrongAssetPasswordTakesNothing() {
         val phone = "13960000003"
         val detail = openBox(phone)
         confirmPay(detail, R.id.ll_btn_1)
@@ -91,7 +91,7 @@ class BlindBoxTest {
 
 
     @Test
-    fun job41_passwordFreeSwitch() {
+    fun passwordFreeSwitch() {
         val phone = "13960000005"
         val detail = openBox(phone)
         AppDriver.click(detail.findViewById(R.id.ll_btn_1))

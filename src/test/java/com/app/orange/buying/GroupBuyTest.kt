@@ -43,7 +43,7 @@ class GroupBuyTest {
     }
 
     @Test
-    fun job47_detailShowsPriceAndCountdown() {
+    fun detailShowsPriceAndCountdown() {
         val detail = openGroupBuy("13960000201")
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_new_price).text.isNotEmpty() }
         assertTrue(detail.findViewById<TextView>(R.id.tv_goods_title).text.isNotEmpty())
@@ -51,7 +51,7 @@ class GroupBuyTest {
 
 
     @Test
-    fun job48_payTheDepositWithBalance() {
+    fun payTheDepositWithBalance() {
         val phone = "13960000202"
         val confirm = confirm(openGroupBuy(phone))
         Buyer.typePwd("123456")
@@ -66,7 +66,7 @@ class GroupBuyTest {
     }
 
     @Test
-    fun job48_wrongAssetPasswordMarksTheBoxes() {
+    fun wrongAssetPasswordMarksTheBoxes() {
         val phone = "13960000203"
         confirm(openGroupBuy(phone))
         val d = Buyer.typePwd("111111")

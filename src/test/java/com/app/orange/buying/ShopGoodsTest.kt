@@ -54,7 +54,7 @@ class ShopGoodsTest {
     private fun myOrders() = Buyer.api("api/user/transaction_status_users", "page" to 1, "rows" to 100)
 
     @Test
-    fun job49_detailWithSpecificationAndParameters() {
+    fun detailWithSpecificationAndParameters() {
         val detail = openGoods("13960000301", name = "Wireless Earbuds")
         AppDriver.click(detail.findViewById(R.id.ll_select_params))
         val params = Buyer.fragment<GoodsDetailShopParamsSelectDialog>()
@@ -67,7 +67,7 @@ class ShopGoodsTest {
 
 
     @Test
-    fun job50_favouriteAndUnfavourite() {
+    fun favouriteAndUnfavourite() {
         val phone = "13960000302"
         val detail = openGoods(phone)
         val label = detail.findViewById<TextView>(R.id.tv_shop_goods_collection)
@@ -84,7 +84,7 @@ class ShopGoodsTest {
     }
 
     @Test
-    fun job51_buyWithBalanceOpensTheOrder() {
+    fun buyWithBalanceOpensTheOrder() {
         val phone = "13960000303"
         val confirm = confirmScreen(openGoods(phone))
         AppDriver.click(confirm.findViewById(R.id.tv_confirm))
@@ -98,7 +98,7 @@ class ShopGoodsTest {
     }
 
     @Test
-    fun job51_tooLittleBalanceAsksToTopUp() {
+    fun tooLittleBalanceAsksToTopUp() {
         val phone = "13960000305"
         val confirm = confirmScreen(openGoods(phone, "5.00"))
         AppDriver.click(confirm.findViewById(R.id.tv_confirm))
@@ -113,7 +113,7 @@ class ShopGoodsTest {
 
 
     @Test
-    fun job52_shareOpensInvite() {
+    fun shareOpensInvite() {
         val detail = openGoods("13960000307")
         AppDriver.click(detail.findViewById(R.id.iv_share))
         AppDriver.onScreen<InviteActivity>()

@@ -51,7 +51,7 @@ class TreasureTest {
     private fun myShares(phone: String, id: Int) = Orders.mine("lootOrders", phone).filter { it["lootId"].asInt == id }.sumOf { it["num"].asInt }
 
     @Test
-    fun job43_detailShowsProgressByCount() {
+    fun detailShowsProgressByCount() {
         val detail = openSmartphone("13960000401") { Orders.buyTreasure(601, 2) }
         val b = detail.mBinding
         val t = issue(601)
@@ -65,7 +65,7 @@ class TreasureTest {
     }
 
     @Test
-    fun job43_timedIssueCountsDownWithLiveBuyers() {
+    fun timedIssueCountsDownWithLiveBuyers() {
         val phone = "13960000405"
         val main = Orders.atMain(phone) { Orders.buyTreasure(602, 1); Orders.buyTreasure(602, 2) }
         AppDriver.click(main.findViewById(R.id.ll_tab_2))
@@ -87,7 +87,7 @@ class TreasureTest {
     }
 
     @Test
-    fun job45_pastDrawsOpenTheirDetail() {
+    fun pastDrawsOpenTheirDetail() {
         var drawn = 0
         val detail = openSmartphone("13960000403") {
             drawn = AppDriver.server.newTreasure(1)
@@ -109,7 +109,7 @@ class TreasureTest {
     }
 
     @Test
-    fun job46_buyThreeSharesWithBalance() {
+    fun buyThreeSharesWithBalance() {
         val phone = "13960000404"
         val detail = openSmartphone(phone)
         AppDriver.click(detail.findViewById(R.id.tv_confirm))

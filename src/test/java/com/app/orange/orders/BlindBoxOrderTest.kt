@@ -45,7 +45,7 @@ class BlindBoxOrderTest {
 
     // 60: a prize in the storehouse is shipped home to the person's address; the freight (cfg lucky_fee 15 x 1) is taken from the balance.
     @Test
-    fun job60_shipPrizeHome() {
+    fun shipPrizeHome() {
         val phone = "13970000301"
         val ship = shipScreen(Orders.atMain(phone) { draw() })
         val before = BigDecimal(Buyer.balance(phone))
@@ -73,7 +73,7 @@ class BlindBoxOrderTest {
 
     // 61: a prize on its way opens from "to be received"; confirming receipt moves it to completed.
     @Test
-    fun job61_blindBoxOrderDetailAndConfirmReceipt() {
+    fun blindBoxOrderDetailAndConfirmReceipt() {
         val phone = "13970000303"
         val main = Orders.atMain(phone) {
             Buyer.api("api/Luckydraw/operation_shipped", "id" to draw(), "addressId" to Orders.addressId, "payPassword" to "123456")

@@ -52,7 +52,7 @@ class CommodityOrderTest {
 
     // 66 + 67: the paid order seen by the buyer (shop, remind/buy-again buttons, a reminder sent) and by the seller (recipient, tracking field, ship button).
     @Test
-    fun job66_commodityOrderBuyerAndSellerViews() {
+    fun commodityOrderBuyerAndSellerViews() {
         val buyerView = openAsBuyer(Orders.atMain("13970000501", bought()))
         with(buyerView.mBinding) {
             assertEquals(buyerView.getString(R.string.to_be_delivered), title(buyerView))
@@ -90,7 +90,7 @@ class CommodityOrderTest {
 
     // 68: the seller shipped; the buyer confirms receipt and the order is completed.
     @Test
-    fun job68_confirmReceipt() {
+    fun confirmReceipt() {
         val detail = openAsBuyer(Orders.atMain("13970000502", bought(shipped = true, tracking = "TRK68")))
         assertEquals(detail.getString(R.string.shipped_by_Seller), title(detail))
         assertEquals(detail.getString(R.string.confirm_the_receipt_of_goods), detail.mBinding.tvBtnB.text.toString())
@@ -102,7 +102,7 @@ class CommodityOrderTest {
 
     // 69: the buyer extends the receipt deadline once (3 more days); a second try shows the server's refusal.
     @Test
-    fun job69_extendTheReceiptDeadline() {
+    fun extendTheReceiptDeadline() {
         val detail = openAsBuyer(Orders.atMain("13970000503", bought(shipped = true, tracking = "TRK69")))
         val deadline = order()["_deadline"].asLong
         assertEquals(detail.getString(R.string.Extended_Receipt), detail.mBinding.tvBtnA.text.toString())

@@ -44,7 +44,7 @@ class GroupBuyOrderTest {
 
     // 63: after the group buy ended the person pays the balance with the asset password: the balance drops by the final payment and the order waits for delivery.
     @Test
-    fun job63_payTheGroupBuyBalance() {
+    fun payTheGroupBuyBalance() {
         val phone = "13970000401"
         val detail = openDetail(Orders.atMain(phone, joinedEndedGroupBuy()))
         assertEquals(detail.getString(R.string.order_status_Pending_payment), title(detail))
@@ -75,7 +75,7 @@ class GroupBuyOrderTest {
 
     // 64: the platform shipped the paid order; the person confirms receipt and the order is completed.
     @Test
-    fun job64_confirmGroupBuyReceipt() {
+    fun confirmGroupBuyReceipt() {
         val phone = "13970000402"
         val detail = openDetail(Orders.atMain(phone, joinedEndedGroupBuy {
             Buyer.api("api/group/finalPayment", "id" to orderId, "password" to "123456", "type" to 1, "integral" to 0)

@@ -47,7 +47,7 @@ class OrderListsTest {
 
     // 53: Mine's order menu shows the counts the server holds for the person on the treasure, group-buy and commodity tiles.
     @Test
-    fun job53_orderMenuShowsCounts() {
+    fun orderMenuShowsCounts() {
         val main = atMainWithOrders("13970000101") { buyCommodity(); joinGroupBuy(); buyTreasure(); buyTreasure() }
         val mine = openMine(main)
         fun badge(pos: Int) = tile(mine, pos).findViewById<TextView>(R.id.tv_count)
@@ -60,7 +60,7 @@ class OrderListsTest {
 
     // 65: a paid commodity order shows under "all" and "to be delivered" only.
     @Test
-    fun job65_commodityOrderUnderItsStatusOnly() {
+    fun commodityOrderUnderItsStatusOnly() {
         val main = atMainWithOrders("13970000102") { buyCommodity() }
         AppDriver.click(tile(openMine(main), 2))
         val list = AppDriver.onScreen<OrderListActivity>()
@@ -76,7 +76,7 @@ class OrderListsTest {
 
     // 62: a joined group buy shows under "all" and "in progress" only.
     @Test
-    fun job62_groupBuyOrderUnderItsStatusOnly() {
+    fun groupBuyOrderUnderItsStatusOnly() {
         val main = atMainWithOrders("13970000103") { joinGroupBuy() }
         AppDriver.click(tile(openMine(main), 1))
         val list = AppDriver.onScreen<OrderListActivity>()
@@ -92,7 +92,7 @@ class OrderListsTest {
 
     // 54: an undrawn treasure share shows under "all" and the first status filter only.
     @Test
-    fun job54_treasureOrderUnderItsStatusOnly() {
+    fun treasureOrderUnderItsStatusOnly() {
         val main = atMainWithOrders("13970000104") { buyTreasure() }
         AppDriver.click(tile(openMine(main), 0))
         val list = AppDriver.onScreen<OrderListTreasureActivity>()
@@ -106,7 +106,7 @@ class OrderListsTest {
 
     // 59: a blind-box prize the person drew shows on the Storehouse tab under "in the storehouse" only.
     @Test
-    fun job59_storehouseListsPrizeUnderItsStatusOnly() {
+    fun storehouseListsPrizeUnderItsStatusOnly() {
         val main = atMainWithOrders("13970000105") {
             Buyer.api("api/Luckydraw/luckydraw", "id" to 503, "num" to 1, "type" to 1, "payPassword" to "123456")
         }
@@ -123,7 +123,7 @@ class OrderListsTest {
 
     // 67: on a paid order's row the buyer taps "remind the shipment": the server records the reminder.
     @Test
-    fun job67_remindTheSellerFromTheList() {
+    fun remindTheSellerFromTheList() {
         val phone = "13970000106"
         val main = atMainWithOrders(phone) { buyCommodity() }
         AppDriver.click(tile(openMine(main), 2))
@@ -141,7 +141,7 @@ class OrderListsTest {
 
     // 58: two prizes in the storehouse, select all, recycle: the balance grows by their recycle value and they move to recycled.
     @Test
-    fun job58_recycleTwoPrizesForBalance() {
+    fun recycleTwoPrizesForBalance() {
         val phone = "13970000107"
         val main = atMainWithOrders(phone) {
             repeat(2) { Buyer.api("api/Luckydraw/luckydraw", "id" to 503, "num" to 1, "type" to 1, "payPassword" to "123456") }

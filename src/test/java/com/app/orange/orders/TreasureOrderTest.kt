@@ -51,7 +51,7 @@ class TreasureOrderTest {
 
     // 55: the won order shows the person's lucky codes, the winning code among them, "won", and the delivery address.
     @Test
-    fun job55_wonTreasureOrderDetail() {
+    fun wonTreasureOrderDetail() {
         val main = Orders.atMain("13970000201", wonIssue())
         val detail = openDetail(main)
         val b = detail.mBinding
@@ -70,7 +70,7 @@ class TreasureOrderTest {
 
     // 56: once the platform shipped the prize, the person sees its tracking and confirms receipt; the server then holds it as received.
     @Test
-    fun job56_confirmReceiptOfTheShippedPrize() {
+    fun confirmReceiptOfTheShippedPrize() {
         val phone = "13970000202"
         val main = Orders.atMain(phone, wonIssue { AppDriver.server.shipTreasure(issue, "TRK56") })
         val b = openDetail(main).mBinding
@@ -85,7 +85,7 @@ class TreasureOrderTest {
     // 57: the winner shares the received prize with a photo: the photo is uploaded, the share reaches the server and earns the share points.
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job57_winnerSharesWithPhoto() {
+    fun winnerSharesWithPhoto() {
         val phone = "13970000203"
         val main = Orders.atMain(phone, wonIssue {
             AppDriver.server.shipTreasure(issue, "TRK57")

@@ -141,7 +141,7 @@ class RefundTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job70_refundOnlyNeedsAReasonThenIsSent() {
+    fun refundOnlyNeedsAReasonThenIsSent() {
         val orderNo = paidOrder("13980000701")
         val detail = AppDriver.top() as OrderDetailCommodityActivity
         AppDriver.click(Buyer.view(detail, R.id.tv_request_a_refund))
@@ -193,7 +193,7 @@ class RefundTest {
     }
 
     @Test
-    fun job71_cancelTheRefundRequest() {
+    fun cancelTheRefundRequest() {
         val phone = "13980000711"
         val main = Buyer.atMain(phone, "1000.00")
         Buyer.addAddress()
@@ -211,7 +211,7 @@ class RefundTest {
     }
 
     @Test
-    fun job72_buyerSendsTheReturnWaybill() {
+    fun buyerSendsTheReturnWaybill() {
         val orderNo = deal("13980000721", "13980000722", shipped = true)
         returnAgreed("13980000721", "13980000722", orderNo)
         val detail = openDetail(openAs("13980000722"))
@@ -237,7 +237,7 @@ class RefundTest {
     }
 
     @Test
-    fun job73_buyerAsksCustomerServiceAfterARefusal() {
+    fun buyerAsksCustomerServiceAfterARefusal() {
         val orderNo = deal("13980000731", "13980000732")
         Buyer.apiAs("13980000732", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11, "cargo_status" to 2)
         Buyer.apiAs("13980000731", "api/user/refuse_refund", "catId" to 1, "OrderNumber" to orderNo, "refund_refund" to "Already packed", "refund_img" to "", "reason_rejection" to 22)
@@ -260,7 +260,7 @@ class RefundTest {
     }
 
     @Test
-    fun job74_negotiationThreadIsTheServersPage() {
+    fun negotiationThreadIsTheServersPage() {
         val orderNo = deal("13980000741", "13980000742")
         Buyer.apiAs("13980000742", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 11,
             "cargo_status" to 2, "refund_refund" to "Arrived too late")
@@ -275,7 +275,7 @@ class RefundTest {
     }
 
     @Test
-    fun job75_sellerAgreesToARefundOnlyAndTheBuyerIsPaidBack() {
+    fun sellerAgreesToARefundOnlyAndTheBuyerIsPaidBack() {
         val orderNo = deal("13980000751", "13980000752")
         Buyer.apiAs("13980000752", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 2)
         assertEquals(BigDecimal("945.00"), BigDecimal(Buyer.balance("13980000752")))
@@ -291,7 +291,7 @@ class RefundTest {
     }
 
     @Test
-    fun job75_sellerAgreesToAReturnWithAReturnAddress() {
+    fun sellerAgreesToAReturnWithAReturnAddress() {
         val orderNo = deal("13980000753", "13980000754", shipped = true)
         Buyer.apiAs("13980000754", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 2, "refund_reason" to 12)
         val detail = openSellerDetail(openAs("13980000753"))
@@ -327,7 +327,7 @@ class RefundTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job76_sellerRefusesWithReasonTextAndPhoto() {
+    fun sellerRefusesWithReasonTextAndPhoto() {
         val orderNo = deal("13980000761", "13980000762")
         Buyer.apiAs("13980000762", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 1)
         val detail = openSellerDetail(openAs("13980000761"))
@@ -364,7 +364,7 @@ class RefundTest {
     }
 
     @Test
-    fun job77_sellerDelaysTheRefundOnce() {
+    fun sellerDelaysTheRefundOnce() {
         val orderNo = deal("13980000771", "13980000772", shipped = true)
         returnAgreed("13980000771", "13980000772", orderNo)
         Buyer.apiAs("13980000772", "api/user/buyer_submission_no", "catId" to 1, "OrderNumber" to orderNo, "waybill_no" to "RT7700001")

@@ -392,7 +392,7 @@ class SellerTest {
     /** 87: a new person applies to sell in three steps: own-phone codes, name + ID + ID photos, bank card + address; photos go up first. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job87_applyToSellInThreeSteps() {
+    fun applyToSellInThreeSteps() {
         val phone = "13981000021"
         val u = AppDriver.server.newUser(phone, true, "123456", "0.00")
         val main = openMain(phone)
@@ -428,7 +428,7 @@ class SellerTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "h2400dp") // a tall phone: the editor's lists share the height left below its fields
-    fun job91_publishGoodsInThreeSteps() {
+    fun publishGoodsInThreeSteps() {
         val phone = "13981000022"
         val u = AppDriver.server.newUser(phone, true, "123456", "0.00")
         val main = openMain(phone) {
@@ -537,7 +537,7 @@ class SellerTest {
 
     /** 93: the seller ships a sold item with a waybill number, paying the deposit behind the asset password; the buyer's order is shipped. */
     @Test
-    fun job93_shipWithWaybillAndDeposit() {
+    fun shipWithWaybillAndDeposit() {
         val seller = "13981000023"
         val orderNo = soldOrder(seller, "13981000024", "Ship Test Lamp")
         val deposit = order(orderNo)["deposit"].asString
@@ -557,7 +557,7 @@ class SellerTest {
 
     /** 94: a buyer's refund request waits in the seller's refund queue (My shop tab 4); its detail offers to agree or refuse. */
     @Test
-    fun job94_refundQueue() {
+    fun refundQueue() {
         val seller = "13981000025"
         val orderNo = soldOrder(seller, "13981000026", "Refund Test Lamp")
         AppDriver.loggedIn("13981000026")
@@ -570,7 +570,7 @@ class SellerTest {
 
     /** 95: the transaction-logistics feed: the buyer sees the shipped order (unread) and opens it; the seller sees it in the shop tab. */
     @Test
-    fun job95_transactionLogisticsFeed() {
+    fun transactionLogisticsFeed() {
         val seller = "13981000027"
         val buyer = "13981000028"
         val orderNo = soldOrder(seller, buyer, "Feed Test Lamp")
@@ -608,7 +608,7 @@ class SellerTest {
 
     /** 97: the seller sees where the buyer wants the order shipped and copies the fields. */
     @Test
-    fun job97_buyerShippingInfoCopied() {
+    fun buyerShippingInfoCopied() {
         val seller = "13981000029"
         val orderNo = soldOrder(seller, "13981000030", "Copy Test Lamp")
         val main = openMain(seller)

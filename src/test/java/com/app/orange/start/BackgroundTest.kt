@@ -39,7 +39,7 @@ class BackgroundTest {
     private fun MainActivity.updateDialog(): UpdateHintDialog? =
         supportFragmentManager.fragments.filterIsInstance<UpdateHintDialog>().firstOrNull { it.dialog?.isShowing == true }
 
-    // job 6: a newer version → the dialog; confirm hands the APK to DownloadManager; progress; DOWNLOAD_COMPLETE → install
+    // a newer version → the dialog; confirm hands the APK to DownloadManager; progress; DOWNLOAD_COMPLETE → install
     @Test
     fun newerVersionIsDownloadedAndInstalled() {
         returning()
@@ -96,7 +96,7 @@ class BackgroundTest {
         }
     }
 
-    // job 7: the splash asks the patch service; its answer reaches the application's listener
+    // the splash asks the patch service; its answer reaches the application's listener
     @Test
     fun splashQueriesHotPatch() {
         returning()
@@ -105,7 +105,7 @@ class BackgroundTest {
         assertTrue(ShadowLog.getLogsForTag("SophixStubApplication").any { it.msg.startsWith("sophix load patch !6") })
     }
 
-    // job 8 + 12: push registration gives a device id that bindDevice stores for the person; addTag reaches addLog
+    // push registration gives a device id that bindDevice stores for the person; addTag reaches addLog
     @Test
     fun pushRegistrationBindsDeviceAndLogsReachServer() {
         returning()
@@ -120,7 +120,7 @@ class BackgroundTest {
         }
     }
 
-    // job 10: the splash ring runs its 5 seconds, then leads on by itself
+    // the splash ring runs its 5 seconds, then leads on by itself
     @Test
     fun splashRingLeadsOnAfterFiveSeconds() {
         returning()
@@ -148,7 +148,7 @@ class BackgroundTest {
 
     private fun MainActivity.tab() = findViewById<ViewPager2>(R.id.viewPager).currentItem
 
-    // job 11: the session ends on the server; the message centre's request gets 1010: login opens once,
+    // the session ends on the server; the message centre's request gets 1010: login opens once,
     // the main screen goes to the home tab and the message centre closes
     @Test
     fun expiredSessionOpensLoginOnceOnTheHomeTab() {
@@ -170,7 +170,7 @@ class BackgroundTest {
         assertEquals(MainActivity.homePosition, main.tab())
     }
 
-    // job 11: a stored token the server never gave: the main screen's requests all get 1010, login opens once
+    // a stored token the server never gave: the main screen's requests all get 1010, login opens once
     @Test
     fun unknownStoredTokenOpensLoginOnce() {
         returning()

@@ -42,7 +42,7 @@ class StartTest {
     private inline fun <reified T : DialogFragment> MainActivity.dialog(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isAdded && it.dialog?.isShowing == true }
 
-    // job 1 + 2: the application class hands on to RealApplication; the splash loads the config and can be skipped then
+    // the application class hands on to RealApplication; the splash loads the config and can be skipped then
     @Test
     fun appStartsThroughSplashAndSkipsToMainOnceConfigIsIn() {
         returning()
@@ -56,7 +56,7 @@ class StartTest {
         AppDriver.onScreen<MainActivity>(2000)
     }
 
-    // job 3: on the first run the splash leads to the guide; its last page's button opens the main screen once
+    // on the first run the splash leads to the guide; its last page's button opens the main screen once
     @Test
     fun firstRunShowsTheGuideThenMain() {
         remember("showSplashGuide", true)
@@ -90,7 +90,7 @@ class StartTest {
         AppDriver.click(splash.findViewById(R.id.rl_count_down))
     }
 
-    // job 4: each tab opens its own screen; Storehouse and Mine ask a logged-out person to log in
+    // each tab opens its own screen; Storehouse and Mine ask a logged-out person to log in
     @Test
     fun tabsOpenTheirScreensAndGatedTabsAskToLogIn() {
         returning()
@@ -123,7 +123,7 @@ class StartTest {
         assertTrue(AppDriver.top() is MainActivity)
     }
 
-    // job 5: the home pop-up chain: the announcement, then the new-user gift, whose confirm asks to log in
+    // the home pop-up chain: the announcement, then the new-user gift, whose confirm asks to log in
     @Test
     fun homePopupsShowAnnouncementThenGift() {
         returning()

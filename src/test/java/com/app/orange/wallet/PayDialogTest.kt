@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PayDialogTest {
-    /** Job 86: a group-buy order with an empty wallet: the pay-method dialog marks the balance short and its top-up link opens top-up. */
+    /** A group-buy order with an empty wallet: the pay-method dialog marks the balance short and its top-up link opens top-up. */
     @Test
     fun shortBalanceOffersTopUp() {
         val main = Buyer.atMain("13970000061", balance = "0.00")

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 class PayoutMethodTest {
     private fun alipay(): com.google.gson.JsonElement? = WalletFlow.api("api/user/getpay")["result"].asJsonObject["alipay"]
 
-    /** Job 83: withdraw with no payout method → add alipay → it is listed as bound → delete it. */
+    /** Withdraw with no payout method → add alipay → it is listed as bound → delete it. */
     @Test
     fun addSeeAndDeleteAlipay() {
         val wallet = WalletFlow.openWallet("13970000031")

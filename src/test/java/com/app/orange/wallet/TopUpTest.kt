@@ -38,7 +38,7 @@ class TopUpTest {
         AppDriver.server.records("recharges").map { it.asJsonObject }.filter { it["userId"].asInt == id }
     }
 
-    /** Job 79, online channel: the pay page answers unpaid and nothing is credited until the channel reports payment. */
+    /** Online channel: the pay page answers unpaid and nothing is credited until the channel reports payment. */
     @Test
     fun onlineTopUpIsCreditedOnlyWhenPaid() {
         val phone = "13970000041"
@@ -55,7 +55,7 @@ class TopUpTest {
         assertEquals("600.00", AppDriver.server.user(phone)["drawMoney"].asString)
     }
 
-    /** Job 79, bank transfer: payer's name and a receipt photo; the top-up then waits in the history (job 82). */
+    /** Bank transfer: payer's name and a receipt photo; the top-up then waits in the history. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the photo: decoding a real PNG needs native graphics
     fun bankTransferWithReceiptWaitsInHistory() {

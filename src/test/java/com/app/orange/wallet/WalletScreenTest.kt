@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class WalletScreenTest {
-    /** Job 78: Mine → wallet shows the balance and, with the config switches on, the top-up and withdraw entries. */
+    /** Mine → wallet shows the balance and, with the config switches on, the top-up and withdraw entries. */
     @Test
     fun walletShowsBalanceAndEntries() {
         val wallet = WalletFlow.openWallet("13970000001", balance = "1234.50")
@@ -23,7 +23,7 @@ class WalletScreenTest {
         assertEquals(View.VISIBLE, wallet.findViewById<View>(R.id.ll_withdraw).visibility)
     }
 
-    /** Job 85: Mine → the points title explains the points in a prompt. */
+    /** Mine → the points title explains the points in a prompt. */
     @Test
     fun pointsExplained() {
         val main = WalletFlow.openMine("13970000002")

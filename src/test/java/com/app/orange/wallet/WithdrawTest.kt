@@ -40,7 +40,7 @@ class WithdrawTest {
         AppDriver.server.records("withdrawals").map { it.asJsonObject }.filter { it["userId"].asInt == id }
     }
 
-    /** Job 81 + 82: withdrawing 50, shown as 49 arriving, takes 50 from the balance with the 1.00 fee inside it, and shows in the history. */
+    /** Withdrawing 50, shown as 49 arriving, takes 50 from the balance with the 1.00 fee inside it, and shows in the history. */
     @Test
     @Config(qualifiers = "h1200dp") // a tall phone: the amount tiles sit below the other fields
     fun withdrawTakesTheAmountWithTheFeeInside() {
@@ -62,7 +62,7 @@ class WithdrawTest {
         WalletFlow.row(detail) { it.findViewById<TextView>(R.id.tv_title)?.text?.toString() == order["orderNo"].asString }
     }
 
-    /** Job 81: a wrong asset password (errno -1) marks the code as wrong and takes nothing. */
+    /** A wrong asset password (errno -1) marks the code as wrong and takes nothing. */
     @Test
     fun wrongAssetPasswordTakesNothing() {
         val phone = "13970000052"
@@ -74,7 +74,7 @@ class WithdrawTest {
         assertTrue(withdrawals(phone).isEmpty())
     }
 
-    /** Job 81: 50 is more than a balance of 40: the server refuses and its message is shown. */
+    /** 50 is more than a balance of 40: the server refuses and its message is shown. */
     @Test
     fun amountAboveBalanceRefused() {
         val phone = "13970000053"
@@ -86,7 +86,7 @@ class WithdrawTest {
         assertTrue(withdrawals(phone).isEmpty())
     }
 
-    /** Job 81 gate: a person not verified is sent to verify before any password (server errno 10008 shows the same prompt). */
+    /** Gate: a person not verified is sent to verify before any password (server errno 10008 shows the same prompt). */
     @Test
     fun unverifiedIsAskedToVerify() {
         val (_, w) = openWithdraw("13970000054", "300.00", verified = false)
@@ -96,7 +96,7 @@ class WithdrawTest {
         assertTrue(withdrawals("13970000054").isEmpty())
     }
 
-    /** Job 81 gate: an account holder other than the verified name (server errno 10009) leads to editing the account. */
+    /** Gate: an account holder other than the verified name (server errno 10009) leads to editing the account. */
     @Test
     fun otherHolderNameLeadsToEditingTheAccount() {
         val (_, w) = openWithdraw("13970000055", "300.00", holder = "Zhang San")
