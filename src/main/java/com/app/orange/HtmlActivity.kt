@@ -154,7 +154,7 @@ class HtmlActivity : BaseActivity() {
                     } catch (e: Exception) {
                         runOnUiThread{
                             showAppDialog(
-                                PromptDialog.newInstance(content = getString(com.app.orange.R.string.fahdskfhdasf)))
+                                PromptDialog.newInstance(content = getString(com.app.orange.R.string.app_not_installed)))
                         }
                     }
                     return true

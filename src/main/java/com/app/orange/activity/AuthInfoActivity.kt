@@ -16,7 +16,7 @@ class AuthInfoActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth_info)
 
-        mBinding.toolbar.tvTitle.text = getString(R.string.dsajkdsajkdjsa)
+        mBinding.toolbar.tvTitle.text = getString(R.string.verification_details)
 
         // A missing user record passes null to ConvertUtil, so whatever it returns for null is
         // shown.

@@ -19,7 +19,7 @@ class AuthInputActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth_input)
 
-        mBinding.toolbarTitle.tvTitle.text = getString(R.string.djaskdjsakdjsa)
+        mBinding.toolbarTitle.tvTitle.text = getString(R.string.identity_verification)
 
         mBinding.onClick = this
     }

@@ -32,7 +32,7 @@ class AuthLoadingZIMActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_auth_loading)
-        mBinding.toolbarTitle.tvTitle.setText(getString(R.string.dasjkdjaskdjaskd))
+        mBinding.toolbarTitle.tvTitle.setText(getString(R.string.face_verification))
         // Device meta info is collected before the request because it is sent with the name and ID
         // number to obtain the certifyId.
         val metaInfo = ZIMFacade.getMetaInfos(applicationContext)
@@ -127,9 +127,9 @@ class AuthLoadingZIMActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        var content = getString(R.string.fsdklfdkslfdsjkfsdf)
-        val cancel = getString(R.string.fsdajfasdlfjsdkjfs)
-        val ok = getString(R.string.fsdafasdlfksdlfkds)
+        var content = getString(R.string.exit_verification_prompt)
+        val cancel = getString(R.string.continue_verification)
+        val ok = getString(R.string.leave)
         // Back only leaves after the user confirms in the dialog. Cancel keeps the screen open.
         showAppDialog(this, WarnDialog.newInstance(cancel = cancel, confirm = ok, content = content,
             cancelFun = {

@@ -62,7 +62,7 @@ class BindPhone1Activity : BaseActivity(), View.OnClickListener {
      * Created once and reused, so send and confirm act on the same dialog.
      */
     private  val smsCodeFragment: SmsCodeFragment by lazy {
-        SmsCodeFragment.newInstance(getString(R.string.tresutydutdryif), confirmText = getString(R.string.commit)).apply {
+        SmsCodeFragment.newInstance(getString(R.string.third_party_bind_phone_number), confirmText = getString(R.string.commit)).apply {
             setSendCodeFun { sendSmsCode() }
             setConfirmFun { commit(it) }
         }
@@ -129,7 +129,7 @@ class BindPhone1Activity : BaseActivity(), View.OnClickListener {
         // The dialog's resend action calls this directly, so the phone number is checked again
         // here.
         if (!mBinding.etPhone.phoneIsOk()) {
-            showShortInfoToast(this, getString(R.string.fdaslgfdsagjdfsakg))
+            showShortInfoToast(this, getString(R.string.please_input_valid_phone))
             return
         }
         RetrofitManager.commonRetrofit().sendSmsCode("+" + areaCodeBean?.areaCode,
@@ -209,7 +209,7 @@ class BindPhone1Activity : BaseActivity(), View.OnClickListener {
                 val cont = mBinding.etPhone.content()
                 val code = mBinding.etImageVerCode.content(false)
                 if (!mBinding.etPhone.phoneIsOk()) {
-                    showShortInfoToast(this, getString(R.string.fdaslgfdsagjdfsakg))
+                    showShortInfoToast(this, getString(R.string.please_input_valid_phone))
                     return
                 }
                 // The checks run in order: phone, then password, then image code. The last two

@@ -87,7 +87,7 @@ class BindPhone2Activity : BaseActivity(), View.OnClickListener {
                 val et_pwd_str = mBinding.etPwd.content(false)
                 val et_confirm_pwd_str = mBinding.etConfirmPwd.content(false)
                 if (!mBinding.etPhone.phoneIsOk()) {
-                    showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+                    showShortInfoToast(getString(R.string.please_input_valid_phone))
                     return
                 }
                 if (et_pwd_str.isEmpty()) {
@@ -125,7 +125,7 @@ class BindPhone2Activity : BaseActivity(), View.OnClickListener {
 
     internal fun sendSmsCode() {
         if (!mBinding.etPhone.phoneIsOk()) {
-            showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+            showShortInfoToast(getString(R.string.please_input_valid_phone))
             return
         }
         RetrofitManager.commonRetrofit().sendSmsCode(
@@ -140,7 +140,7 @@ class BindPhone2Activity : BaseActivity(), View.OnClickListener {
      */
     internal val smsCodeFragment: SmsCodeFragment by lazy {
         SmsCodeFragment.newInstance(
-            getString(R.string.adfsgsdfgsdrfgs),
+            getString(R.string.bind_phone_number),
             confirmText = getString(R.string.commit)
         ).also {
             it.setSendCodeFun {

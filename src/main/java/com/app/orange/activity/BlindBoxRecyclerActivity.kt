@@ -76,7 +76,7 @@ class BlindBoxRecyclerActivity : BaseActivity(), View.OnClickListener {
                     )
                     .setText(
                         R.id.tv_official_price,
-                        getString(R.string.fhkafhdaskf).format(": " + item.goodsPrice.addComma())
+                        getString(R.string.blind_box_official_price_format).format(": " + item.goodsPrice.addComma())
                     )
             }
         }.apply {
@@ -107,7 +107,7 @@ class BlindBoxRecyclerActivity : BaseActivity(), View.OnClickListener {
             totalPrice += item.goodsPrice.toSafeBigDecimal()
         }
         mBinding.tvRecyclingDiscount.text =
-            "${ConfigManager.getConfigByCode("recycling_price")?.fieldValue}% ${getString(R.string.difdsafksdaf)}"
+            "${ConfigManager.getConfigByCode("recycling_price")?.fieldValue}% ${getString(R.string.discount)}"
         // The total is based on goodsPrice for every item, even when a row shows one_piece_money,
         // so it can differ from the sum of the rows. It is kept unrounded here and rounded down to
         // 2 decimals only when shown.
@@ -152,9 +152,9 @@ class BlindBoxRecyclerActivity : BaseActivity(), View.OnClickListener {
     fun paySuccess(){
         SuccessDispatcher.newInstance()
             .start(
-                this, getString(R.string.fasfasklfikas), "${PricingMethodManager.getPriceSymbol()} ${mRecyclerTotalAmount
+                this, getString(R.string.recycle_success), "${PricingMethodManager.getPriceSymbol()} ${mRecyclerTotalAmount
                     .setScale(2, RoundingMode.DOWN).toPlainString().addComma()}",
-                getString(R.string.ddasldjkasldjaskdjsa), onResult = {
+                getString(R.string.recycle_amount_to_wallet_balance), onResult = {
                     finish()
                     AppManager.getAppManager()
                         .killActivity(OrderDetailBlindBoxActivity::class.java)

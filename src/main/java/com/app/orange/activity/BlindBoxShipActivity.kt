@@ -158,7 +158,7 @@ class BlindBoxShipActivity : BaseActivity(), View.OnClickListener {
                     // If the balance cannot cover the payment, the pay-type dialog is reopened so
                     // another method can be picked.
                     if(amount > getUserInfo()?.drawMoney.toSafeBigDecimal()){
-                        showShortInfoToast(getString(R.string.asdfjidfasjjdkasfjkasdf))
+                        showShortInfoToast(getString(R.string.insufficient_balance_other_payment))
                         onClick(mBinding.llSelectPayType)
                         return
                     }
@@ -228,7 +228,7 @@ class BlindBoxShipActivity : BaseActivity(), View.OnClickListener {
                 GlideApp.with(this@BlindBoxShipActivity).load(item.goodsLogo).placeholder(R.drawable.bg_image_place_hold).error(R.drawable.bg_image_place_hold).into(helper.getView<ImageView>(R.id.iv_goods_image))
                 helper.setText(R.id.tv_goods_title, item.goodsName)
                     .setText(R.id.tv_goods_price, "${PricingMethodManager.getPriceSymbol()} ${item.rp_goodsPrice.addComma()}")
-                    .setText(R.id.tv_official_price, String.format(getString(R.string.fhkafhdaskf) , ": ${item.goodsPrice.addComma()}"))
+                    .setText(R.id.tv_official_price, String.format(getString(R.string.blind_box_official_price_format) , ": ${item.goodsPrice.addComma()}"))
             }
         }.apply {
             setOnItemClickListener { _, _, position ->

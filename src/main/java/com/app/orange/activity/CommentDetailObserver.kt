@@ -39,7 +39,7 @@ class CommentDetailObserver(
         if (activity.mSuperGoodsDetail?.lockUserId == getUserInfo()?.userId) {
             activity.mBinding.tvParticipationTimes.text = HtmlCompat.fromHtml(
                 String.format(
-                    activity.getString(R.string.rfgdfgdfggdf),
+                    activity.getString(R.string.super_treasure_my_joined_times_format),
                     "<font color=\"#FF4349\">" + activity.mSuperGoodsDetail?.orderNum + "</font>"
                 ),
                 HtmlCompat.FROM_HTML_MODE_COMPACT

@@ -143,7 +143,7 @@ class FillInTheUnsubscribeAddressActivity : BaseActivity(), View.OnClickListener
                     }
 
                     !mBinding.etPhoneNum.phoneIsOk() -> {
-                        showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+                        showShortInfoToast(getString(R.string.please_input_valid_phone))
 
                         return
                     }

@@ -107,7 +107,7 @@ class ForgetLoginPwdActivity : BaseActivity(), View.OnClickListener{
         val confirmPwd = mBinding.etConfirmPwd.content(false)
         // Checks run in order and stop at the first failure, so only one toast shows per tap.
         if (!mBinding.etPhone.phoneIsOk()) {
-            showShortInfoToast(this, getString(R.string.fdaslgfdsagjdfsakg))
+            showShortInfoToast(this, getString(R.string.please_input_valid_phone))
             return
         }
 

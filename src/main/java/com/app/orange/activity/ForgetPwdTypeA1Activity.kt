@@ -65,7 +65,7 @@ class ForgetPwdTypeA1Activity : BaseActivity(),View.OnClickListener {
         when (view.id) {
             R.id.tv_confirm -> {
                 if (!mBinding.etPhone.phoneIsOk()) {
-                    showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+                    showShortInfoToast(getString(R.string.please_input_valid_phone))
                     return
                 }
 

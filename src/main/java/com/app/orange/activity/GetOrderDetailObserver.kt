@@ -124,11 +124,11 @@ class GetOrderDetailObserver(context: Context, private val activity: OrderDetail
                     if (detail.yindu_pay_s != "1") {
                         activity.getString(R.string.in_progress)
                     } else {
-                        activity.getString(R.string.dhasjdhsajdh)
+                        activity.getString(R.string.pay_failed)
                     }
                 }
             } else if (detail.status == 3) {
-                activity.getString(R.string.fsdahifasdjfkd)
+                activity.getString(R.string.order_status_shipped)
             } else {
                 activity.getString(R.string.revealed)
             }
@@ -145,7 +145,7 @@ class GetOrderDetailObserver(context: Context, private val activity: OrderDetail
                 activity.mBinding.tvWinningStatus.text =
                     activity.getString(R.string.did_not_win)
                 activity.mBinding.tvWinningStatusBottomTitle.text =
-                    activity.getString(R.string.dasdas)
+                    activity.getString(R.string.points_returned)
                 activity.mBinding.tvWinningStatusBottomLabel.text =
                     detail.returnIntegral
                 //显示其他中奖信息
@@ -157,7 +157,7 @@ class GetOrderDetailObserver(context: Context, private val activity: OrderDetail
             else -> {
                 activity.mBinding.llWinningStatus.isVisible = true
                 activity.mBinding.tvWinningStatus.text =
-                    activity.getString(R.string.iui)
+                    activity.getString(R.string.won)
                 activity.mBinding.tvWinningStatusBottomTitle.text =
                     activity.getString(R.string.winning_code)
                 activity.mBinding.tvWinningStatusBottomLabel.text =
@@ -181,11 +181,11 @@ class GetOrderDetailObserver(context: Context, private val activity: OrderDetail
                 } else {
                     btn.isVisible = detail.leftTime > 0
                 }
-                btn.text = activity.getString(R.string.fsdakfksdkg)
+                btn.text = activity.getString(R.string.continue_treasure)
                 btn.onClick(handler = OrderDetailClick2(activity, detail))
             }
             2 -> {
-                btn.text = activity.getString(R.string.dsds)
+                btn.text = activity.getString(R.string.treasure_again)
                 btn.onClick(handler = OrderDetailClick3(activity, detail))
             }
             else -> {
@@ -207,23 +207,23 @@ class GetOrderDetailObserver(context: Context, private val activity: OrderDetail
                         }
                     }
                     0 -> {
-                        btn.text = activity.getString(R.string.urttuu)
+                        btn.text = activity.getString(R.string.share_under_review)
                         // This overrides the toolbar title that was chosen from status above.
                         activity.mBinding.toolbarTitle.tvTitle.text =
-                            activity.getString(R.string.urttuu)
+                            activity.getString(R.string.share_under_review)
                     }
                     1 -> {
-                        btn.text = activity.getString(R.string.dsds)
+                        btn.text = activity.getString(R.string.treasure_again)
                         activity.mBinding.toolbarTitle.tvTitle.text =
-                            activity.getString(R.string.asdasfds)
+                            activity.getString(R.string.share_approved)
                         btn.onClick(handler = OrderDetailClick6(activity, detail))
                     }
                     2 -> {
                         with(activity.mBinding.tvBtnTop) {
                             isVisible = true
-                            text = context.getString(R.string.dsadsad)
+                            text = context.getString(R.string.share_rejected_please_share_again)
                         }
-                        btn.text = activity.getString(R.string.aruartyuety)
+                        btn.text = activity.getString(R.string.share_again)
                         btn.onClick(handler = OrderDetailClick8(activity))
                     }
                 }

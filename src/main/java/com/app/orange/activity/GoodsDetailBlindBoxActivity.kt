@@ -268,7 +268,7 @@ class GoodsDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
         // Both placeholders take configured percentages: the draw discount and the recycling
         // price.
         mBinding.tvYyte.text =
-            getString(R.string.fdsagadfgafdgasdfgfdgdf_1).format(
+            getString(R.string.blind_box_draw_discount_recycle_format).format(
                 ConfigManager.getConfigByCode("lucky_draw_discount")?.fieldValue + "%",
                 ConfigManager.getConfigByCode("recycling_price")?.fieldValue + "%"
             )
@@ -331,7 +331,7 @@ class GoodsDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                             ).setScale(2, RoundingMode.DOWN)
 
                             mBinding.tvDiscount.text =
-                                lucky_draw_discount.toString() + "% " + getString(R.string.difdsafksdaf)
+                                lucky_draw_discount.toString() + "% " + getString(R.string.discount)
                             mBinding.tvTime1Value.text = PricingMethodManager.priceSymbol + " " + mTime1Money.toPlainString().addComma()
                             mBinding.tvTime2Value.text = PricingMethodManager.priceSymbol + " " + mTime2Money.toPlainString().addComma()
                             mBinding.tvTime3Value.text = PricingMethodManager.priceSymbol + " " + mTime3Money.toPlainString().addComma()
@@ -494,7 +494,7 @@ class GoodsDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
         // The text is u_phone followed by the formatted string, with the goods name inserted after
         // a leading space.
         model.text =
-            "${scrollData.u_phone} ${getString(R.string.fsdajkflkasdklf).format(" ${scrollData.goodsName}")}"
+            "${scrollData.u_phone} ${getString(R.string.won_format).format(" ${scrollData.goodsName}")}"
 
         mBinding.danmakuContainerBroadcast.add(model)
     }

@@ -86,7 +86,7 @@ class GoodsDetailTreasureDetailObserver(context: Context, private val activity: 
                 })
                 mBinding.vfPeriod.addView(TextView(applicationContext).apply {
                     maxWidth = 100.dp().toInt()
-                    text = HtmlCompat.fromHtml(String.format(getString(R.string.dasdasdsa), " <font color=\"#FF4349\">${it.myOrderNum}</font> "), HtmlCompat.FROM_HTML_MODE_COMPACT)
+                    text = HtmlCompat.fromHtml(String.format(getString(R.string.my_joined_times_format), " <font color=\"#FF4349\">${it.myOrderNum}</font> "), HtmlCompat.FROM_HTML_MODE_COMPACT)
                     setTextColor(Color.parseColor("#1a1a1a"))
                     textSize = 12f
                 })

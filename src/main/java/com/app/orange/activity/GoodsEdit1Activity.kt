@@ -373,7 +373,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
             R.id.tv_specification_title -> {
                 showAppDialog(
                     PromptDialog.newInstance(
-                        content = getString(R.string.gsgdfdfgdarghsdhfhsg)
+                        content = getString(R.string.goods_specification_hint)
                     )
                 )
             }
@@ -381,7 +381,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
             R.id.tv_params_title -> {
                 showAppDialog(
                     PromptDialog.newInstance(
-                        content = getString(R.string.fasdjkadfskjladsfjk)
+                        content = getString(R.string.goods_params_hint)
                     )
                 )
             }
@@ -407,16 +407,16 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
                 // that exists needs a name and at least one named child or a value.
                 specificationAdapter.data.forEach { bean ->
                     if (bean.name.isEmpty()) {
-                        showShortInfoToast(getString(R.string.dkfksadlffasdjfkljdas))
+                        showShortInfoToast(getString(R.string.please_input_specification_name))
                         return
                     }
                     if (bean.childList.isEmpty()) {
-                        showShortInfoToast(getString(R.string.fasddgaagfagd))
+                        showShortInfoToast(getString(R.string.please_input_specification_value))
                         return
                     }
                     bean.childList.forEach { child ->
                         if (child.name.isEmpty()) {
-                            showShortInfoToast(getString(R.string.fasddgaagfagd))
+                            showShortInfoToast(getString(R.string.please_input_specification_value))
                             return
                         }
                     }
@@ -424,11 +424,11 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
 
                 paramsAdapter.data.forEach { param ->
                     if (param.name.isEmpty()) {
-                        showShortInfoToast(getString(R.string.asdfjasdgflagsjl))
+                        showShortInfoToast(getString(R.string.please_input_params_name))
                         return
                     }
                     if (param.value.isEmpty()) {
-                        showShortInfoToast(getString(R.string.gsdfaGADFHHSDFSDH))
+                        showShortInfoToast(getString(R.string.please_input_params_value))
                         return
                     }
                 }
@@ -439,7 +439,7 @@ class GoodsEdit1Activity : BaseActivity(), View.OnClickListener {
                 }
 
                 if (imagesDetail.isEmpty()) {
-                    showShortInfoToast(getString(R.string.dfgjodfgajklfadgjilsdfgjiko))
+                    showShortInfoToast(getString(R.string.please_upload_product_detail_image))
                     return
                 }
 

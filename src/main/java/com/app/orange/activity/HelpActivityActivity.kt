@@ -225,7 +225,7 @@ class HelpActivityActivity : BaseActivity(), OnClickListener {
                 mBinding.ivHelpActivityGold.visibility = View.VISIBLE
                 mBinding.ivHelpActivityDiamond.visibility = View.VISIBLE
                 mBinding.tvHint.text = HtmlCompat.fromHtml(
-                        String.format(getString(R.string.fgasdgadfgdsf), "<font color=\"#FF4349\">${PricingMethodManager.getPriceSymbol()} ${bean.money}</font>", "<font color=\"#FF4349\">${PricingMethodManager.getPriceSymbol()} ${allMoney.addComma()}</font>"), 63
+                        String.format(getString(R.string.got_and_total_format), "<font color=\"#FF4349\">${PricingMethodManager.getPriceSymbol()} ${bean.money}</font>", "<font color=\"#FF4349\">${PricingMethodManager.getPriceSymbol()} ${allMoney.addComma()}</font>"), 63
                 )
                 mBinding.tvNumberOfDrawsRemaining.text =
                         HtmlCompat.fromHtml(String.format(getString(R.string.Number_of_draws_remaining_format), ": <font color=\"#FF4349\">${bean.powerValue}</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -325,7 +325,7 @@ class HelpActivityActivity : BaseActivity(), OnClickListener {
         RetrofitManager.commonRetrofit().exchange(type).io()
                 .subscribe(object : HttpObserverAdapter<HttpResult<*>>(applicationContext) {
                     override fun onResultOk(result: HttpResult<*>) {
-                        showShortSuccessToast(this@HelpActivityActivity, getString(R.string.fsdajflasdjfasdjf))
+                        showShortSuccessToast(this@HelpActivityActivity, getString(R.string.exchange_success))
                         // Reloads so the new gold, diamond and money values replace the exchanged
                         // amounts.
                         getHelpActivityInfo()

@@ -191,7 +191,7 @@ class LoginByPhoneActivity : BaseActivity(), View.OnClickListener {
         val pwd = mBinding.etPwd.content(trim = false)
         // Checks run in order and stop at the first failure, so only one toast is shown.
         if (!mBinding.etPhone.phoneIsOk()) {
-            showShortInfoToast(this, getString(R.string.fdaslgfdsagjdfsakg))
+            showShortInfoToast(this, getString(R.string.please_input_valid_phone))
             return
         } else if (pwd.isEmpty()) {
             // The field's hint text is used as the toast message.

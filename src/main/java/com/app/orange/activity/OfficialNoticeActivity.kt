@@ -181,7 +181,7 @@ class OfficialNoticeActivity : BaseActivity() {
     private fun shopStatus(runFun: (OccupancyStatusBean?) -> Unit) {
         // With is_business not equal to "1", only a toast is shown and no status request is sent.
         if (ConfigManager.getConfigByCode("is_business")?.fieldValue != "1") {
-            showShortInfoToast(getString(R.string.fdsajkfajksajfdsakjfas))
+            showShortInfoToast(getString(R.string.merchant_not_open_yet))
             return
         }
         RetrofitManager.commonRetrofit().occupancyStatus

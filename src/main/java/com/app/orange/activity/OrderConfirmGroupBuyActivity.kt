@@ -105,7 +105,7 @@ class OrderConfirmGroupBuyActivity : BaseActivity(), View.OnClickListener {
         mBinding.tvPaymentAmount.text =
             "${PricingMethodManager.priceSymbol} ${mGoodsAmount.toPlainString().addComma()}"
         UserInfoService.loadUserInfo(this, {
-            mBinding.tvMyScoresTitle.text = getString(R.string.asdfjdfjlasjkdfsakjldfs)
+            mBinding.tvMyScoresTitle.text = getString(R.string.points_deduction)
             // This starts with the most points usable after the user info loads. It runs
             // asynchronously, so until then the screen shows the full presale price.
             mCurrentPoint = getRealPoint().coerceAtMost(
@@ -171,7 +171,7 @@ class OrderConfirmGroupBuyActivity : BaseActivity(), View.OnClickListener {
             getRealPoint().coerceAtMost(mCurrentPoint.toSafeBigDecimal()).toPlainString()
         // A zero redemption ratio shows a fixed text instead of the point count.
         mBinding.tvUseScores.text =
-            if (data.pointsRedemptionRatio.toSafeBigDecimal().isZero()) getString(R.string.dasfsdafasdf) else mCurrentPoint
+            if (data.pointsRedemptionRatio.toSafeBigDecimal().isZero()) getString(R.string.not_available) else mCurrentPoint
         // For example, 333 points at ratio 0.3 deduct 99.90, which leaves 0.10 to pay on a price
         // of 100.
         var deductAmount = mCurrentPoint.toSafeBigDecimal()
@@ -271,7 +271,7 @@ class OrderConfirmGroupBuyActivity : BaseActivity(), View.OnClickListener {
                 // reopens so another method can be chosen.
                 if (mCurrentSelectType == PayTypeSelectDialog.type_balance) {
                     if (mAllPaymentAmount > getUserInfo()?.drawMoney.toSafeBigDecimal()) {
-                        showShortInfoToast(getString(R.string.asdfjidfasjjdkasfjkasdf))
+                        showShortInfoToast(getString(R.string.insufficient_balance_other_payment))
                         onClick(mBinding.llSelectPayType)
                         return
                     }

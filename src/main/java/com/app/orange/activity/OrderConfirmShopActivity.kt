@@ -186,7 +186,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
         // A zero rate means points cannot be used, so a fixed text is shown instead of the point
         // count.
         mBinding.tvUseScores.text = if (ConfigManager.getConfigByCode("integral_pointer")?.fieldValue.toSafeBigDecimal().isZero()) {
-            getString(R.string.dasfsdafasdf)
+            getString(R.string.not_available)
         } else {
             mCurrentPoint
         }
@@ -283,7 +283,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
                             // points by the current integral. A value the user picked
                             // (mIsUserSelect) is kept and only re-clamped inside computeMoney.
                             UserInfoService.loadUserInfo(this@OrderConfirmShopActivity, {
-                                mBinding.tvMyScoresTitle.text = getString(R.string.asdfjdfjlasjkdfsakjldfs)
+                                mBinding.tvMyScoresTitle.text = getString(R.string.points_deduction)
                                 if (!mIsUserSelect) {
                                     mCurrentPoint = getRealPoint().coerceAtMost(getUserInfo()?.integral.toSafeBigDecimal()).toPlainString()
                                 }
@@ -377,7 +377,7 @@ class OrderConfirmShopActivity : BaseActivity(), View.OnClickListener {
                     // When the amount due exceeds drawMoney, the order is not sent and the pay
                     // type selector is reopened instead.
                     if (mAllPaymentAmount > getUserInfo()?.drawMoney.toSafeBigDecimal()) {
-                        showShortInfoToast(getString(R.string.gdfajkafgdljadfgjkjkdfgsldfjkgfjkdgl))
+                        showShortInfoToast(getString(R.string.shop_insufficient_balance_other_payment))
                         onClick(mBinding.llSelectPayType)
                         return
                     }

@@ -363,7 +363,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                     if (mAllPaymentAmount > getUserInfo()?.drawMoney.toSafeBigDecimal()) {
                         this@OrderConfirmTreasureActivity.showShortInfoToast(
                             getString(
-                                R.string.asdfjidfasjjdkasfjkasdf
+                                R.string.insufficient_balance_other_payment
                             )
                         )
                         // 切换支付方式
@@ -517,7 +517,7 @@ class OrderConfirmTreasureActivity : BaseActivity(), View.OnClickListener {
                 title = getString(R.string.super_treasure),
                 label1 = getString(R.string.buy_success) + "!",
                 label2 = "",
-                confirmText = getString(R.string.fsadgagdfsg),
+                confirmText = getString(R.string.view_order),
                 onResult = { success ->
                     AppManager.getAppManager().killActivity(OrderDetailTreasureActivity::class.java)
                     OrderDetailTreasureActivity.startAction(

@@ -132,7 +132,7 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                                     if (day > 0) {
                                         differenceSecond %= TimeUnit.DAYS.toSeconds(1)
                                     }
-                                    mBinding.tvSendTime2.text = "${getString(R.string.dasdasd)}(${String.format(getString(R.string.dsafdasg),
+                                    mBinding.tvSendTime2.text = "${getString(R.string.to_be_shipped)}(${String.format(getString(R.string.ships_in_format),
                                             "${if (day > 0) "${getString(R.string.day_format, day.toString())} " else ""}${ConvertUtil.generateStandardTimeFull(differenceSecond * 1000)}")})"
                                 }
                             } catch (e: Exception) {
@@ -227,7 +227,7 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                                         mCurrentCountDownTime = it.goods_time
                                         // A non-empty format is what enables the top-status
                                         // countdown in the ticker.
-                                        mCurrentCountDownFormat = getString(R.string.fdashfjhdasjfhdsa)
+                                        mCurrentCountDownFormat = getString(R.string.auto_recycle_countdown_format)
                                         startCountDown()
                                     }
 
@@ -272,7 +272,7 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                                     }
                                     mBinding.tvBtnB.apply {
                                         visibility = View.VISIBLE
-                                        text = getString(R.string.sdfjsdahfjdsa)
+                                        text = getString(R.string.recycle)
                                         onClick { _ ->
                                             val data = mutableListOf<BlindBoxOrderListBean>()
                                             val listBean = BlindBoxOrderListBean()
@@ -309,7 +309,7 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                                 3 -> {
                                     mBinding.llRecyclerInfo.visibility = View.VISIBLE
                                     mBinding.llRecyclingDiscount.visibility = View.VISIBLE
-                                    mBinding.toolbarTitle.tvTitle.text = getString(R.string.safkdajfkdsf)
+                                    mBinding.toolbarTitle.tvTitle.text = getString(R.string.recycled)
                                 }
                                 1 -> {
                                     startCountDown()
@@ -328,7 +328,7 @@ class OrderDetailBlindBoxActivity : BaseActivity(), View.OnClickListener {
                                         onClick { _ ->
                                             this@OrderDetailBlindBoxActivity.showAppDialog(WarnWithIconDialog.newInstance(
                                                     getString(R.string.confirm_the_receipt_of_goods),
-                                                    getString(R.string.dsadasfsdgdfg),
+                                                    getString(R.string.confirm_receipt_prompt),
                                                     confirmFun = {
                                                         RetrofitManager.commonRetrofit()
                                                                 .blindBoxConfirmReceipt(it.prize_arr.orderSn)

@@ -154,9 +154,9 @@ class OrderDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
                                     }
                                     mBinding.tvSendTime2.text =
                                         "%s(%s)".format(
-                                            getString(R.string.dasdasd),
+                                            getString(R.string.to_be_shipped),
                                             String.format(
-                                                getString(R.string.dsafdasg),
+                                                getString(R.string.ships_in_format),
                                                 (if (day > 0) "${getString(R.string.day_format, day.toString())} " else "") +
                                                         ConvertUtil.generateStandardTimeFull(flushTime * 1000)
                                             )
@@ -273,7 +273,7 @@ class OrderDetailGroupBuyActivity : BaseActivity(), View.OnClickListener {
             getRealPoint().coerceAtMost(mCurrentPoint.toSafeBigDecimal()).toPlainString()
         mOrderDetail?.let {
             mBinding.tvUseScores.text =
-                if (mCurrentPoint.toSafeBigDecimal().isZero()) getString(R.string.dasfsdafasdf) else mCurrentPoint
+                if (mCurrentPoint.toSafeBigDecimal().isZero()) getString(R.string.not_available) else mCurrentPoint
             // Deduction = points × integralPointer, kept to 2 decimals with HALF_UP, e.g. 333 ×
             // 0.03 = 9.99.
             var integralPointer = mCurrentPoint.toSafeBigDecimal()

@@ -226,9 +226,9 @@ class OrderDetailTreasureActivity : BaseActivity(), View.OnClickListener {
                                 if (receiveDayCount > 0)
                                     realSeconds %= TimeUnit.DAYS.toSeconds(1)
 
-                                mBinding.tvSendTime2.text = "${getString(R.string.dasdasd)}(${
+                                mBinding.tvSendTime2.text = "${getString(R.string.to_be_shipped)}(${
                                     String.format(
-                                        getString(R.string.dsafdasg),
+                                        getString(R.string.ships_in_format),
                                         (if (receiveDayCount > 0) "${getString(R.string.day_format, "$receiveDayCount")} " else "") +
                                                 ConvertUtil.generateStandardTimeFull(realSeconds * 1000)
                                     )

@@ -24,7 +24,7 @@ internal class ReceiptConfirmClickHandler(
         (activity as AppCompatActivity).showAppDialog(
             WarnWithIconDialog.newInstance(
                 activity.getString(R.string.confirm_the_receipt_of_goods),
-                activity.getString(R.string.dsadasfsdgdfg),
+                activity.getString(R.string.confirm_receipt_prompt),
                 confirmFun = ConfirmReceiptAction(data, activity)
             )
         )

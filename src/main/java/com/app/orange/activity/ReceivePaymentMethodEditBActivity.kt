@@ -116,7 +116,7 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
                                 bankNoNotInputStartWithList?.forEachIndexed { index, s ->
                                     if (s.isNotEmpty() && mBinding.etBankCardNum.content().startsWith(s)) {
                                         mBinding.etBankCardNum.error =
-                                                HtmlCompat.fromHtml("<font color=\"#FF4349\">" + String.format(getString(R.string.dajskdjsakdjsakjdsa),
+                                                HtmlCompat.fromHtml("<font color=\"#FF4349\">" + String.format(getString(R.string.card_number_prefix_unsupported_format),
                                                         bankNoNotInputStartWithList?.joinToString(",")) + "</font>", HtmlCompat.FROM_HTML_MODE_COMPACT)
 
                                     }
@@ -174,7 +174,7 @@ class ReceivePaymentMethodEditBActivity : BaseActivity(), View.OnClickListener {
                             }
                         }
                         if (isCurrBankCard) {
-                            showShortInfoToast(this, String.format(getString(R.string.dajskdjsakdjsakjdsa), bankNoNotInputStartWithList?.joinToString(",")))
+                            showShortInfoToast(this, String.format(getString(R.string.card_number_prefix_unsupported_format), bankNoNotInputStartWithList?.joinToString(",")))
                             return
                         }
                         RetrofitManager.commonRetrofit().setReceivedPaymentMethod(data.type,

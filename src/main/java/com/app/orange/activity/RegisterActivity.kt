@@ -115,7 +115,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
         val confirmPwd = mBinding.etConfirmPwd.content(false)
 
         if (!mBinding.etPhone.phoneIsOk()) {
-          showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+          showShortInfoToast(getString(R.string.please_input_valid_phone))
           return
         }
 
@@ -215,7 +215,7 @@ class RegisterActivity : BaseActivity(), View.OnClickListener {
    */
   internal fun sendSmsCode() {
     if (!mBinding.etPhone.phoneIsOk()) {
-      showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+      showShortInfoToast(getString(R.string.please_input_valid_phone))
       return
     }
 

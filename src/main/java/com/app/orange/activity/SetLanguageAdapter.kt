@@ -26,7 +26,7 @@ class SetLanguageAdapter(private val activity: SetLanguageActivity,list : Mutabl
         // Language names are fixed in their own language, so each stays readable whatever language
         // is active.
         when (data) {
-            "" -> helper.setText(R.id.tv_name, activity.getString(R.string.fdsafgdasgfds))
+            "" -> helper.setText(R.id.tv_name, activity.getString(R.string.follow_system))
             "zh" -> helper.setText(R.id.tv_name, "中文")
             "en" -> helper.setText(R.id.tv_name, "English")
             "in" -> helper.setText(R.id.tv_name, "Bahasa Indonesia")

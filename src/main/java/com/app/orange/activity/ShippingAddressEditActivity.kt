@@ -136,7 +136,7 @@ class ShippingAddressEditActivity : BaseActivity(), View.OnClickListener {
                         showShortInfoToast(mBinding.etReceiver.hint.toString())
                     }
                     !mBinding.etPhoneNum.phoneIsOk() -> {
-                        showShortInfoToast(getString(R.string.fdaslgfdsagjdfsakg))
+                        showShortInfoToast(getString(R.string.please_input_valid_phone))
                     }
                     areaCodeBean2 == null -> {
                         showShortInfoToast(getString(R.string.please_select_country_region))

@@ -14,7 +14,7 @@ internal fun OrderDetailTreasureActivity.showPromptDialog(data: TreasureOrderDet
     val activity = this@showPromptDialog
     showAppDialog(
         PromptDialog.newInstance(
-            content = getString(R.string.dsadsadgfd)
+            content = getString(R.string.confirm_prize_received_prompt)
         ).apply {
             mConfirmFun = { activity.confirmReceipt(data) }
         }

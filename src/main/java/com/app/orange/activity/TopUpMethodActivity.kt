@@ -46,7 +46,7 @@ class TopUpMethodActivity : BaseActivity() {
                 helper.setText(R.id.tv_name, item.name)
                     .setText(
                         R.id.tv_des, String.format(
-                            getString(R.string.hasjdhsajdhasjdshadjajkFJD),
+                            getString(R.string.top_up_note_format),
                             ConfigManager.getConfigByCode("is_bank_other")?.fieldValue
                         )
                     )

@@ -73,7 +73,7 @@ class TopUpMethodB1Activity : BaseActivity(), View.OnClickListener {
                 // tile, whose mode is -1.
                 helper.setText(R.id.tv_symbol, PricingMethodManager.priceSymbol)
                     .setGone(R.id.tv_symbol, flag)
-                    .setText(R.id.tv_money, if (flag) getString(R.string.asdfjkdfakjjdfkfjkd) else item.addComma())
+                    .setText(R.id.tv_money, if (flag) getString(R.string.other_amount) else item.addComma())
                     .setTextColor(
                         R.id.tv_symbol,
                         if (isSelected) Color.parseColor("#FF4349") else Color.parseColor("#666666")

@@ -106,7 +106,7 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         mCapturePhotoUri = savedInstanceState?.getParcelable("capturePhotoUri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_treasure_order_share)
-        mBinding.toolbar.tvTitle.text = getString(R.string.kfjhgkfjhk)
+        mBinding.toolbar.tvTitle.text = getString(R.string.share_your_win)
         mBinding.onClick = this
 
         with(mBinding.rvImage) {
@@ -344,11 +344,11 @@ class TreasureOrderShareActivity : BaseActivity(), View.OnClickListener {
                 // right after launching as well.
                 SuccessActivity.Companion.SuccessDispatcher.newInstance().start(
                     this@TreasureOrderShareActivity,
-                    getString(R.string.kfjhgkfjhk),
-                    getString(R.string.jkhgdjhg),
+                    getString(R.string.share_your_win),
+                    getString(R.string.share_submitted),
                     HtmlCompat.fromHtml(
                         String.format(
-                            getString(R.string.doosaoodosa),
+                            getString(R.string.share_approved_points_format),
                             "<font color=\"#FF4349\">${ConfigManager.getConfigByCode("comment_score")?.fieldValue}</font>"
                         ),
                         HtmlCompat.FROM_HTML_MODE_COMPACT

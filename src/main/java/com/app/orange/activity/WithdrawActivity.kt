@@ -215,7 +215,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
 
-                if (notAuthWithDialog(getString(R.string.dsahkdjsakdjsak))) {
+                if (notAuthWithDialog(getString(R.string.auth_before_withdraw_prompt))) {
                     return
                 }
 
@@ -250,7 +250,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
     }
 
     fun compareNames() {
-        val s = getString(R.string.dajskdjsakdjsadj)
+        val s = getString(R.string.account_name_mismatch_prompt)
         // Confirming opens the edit screen for the current method: edit A for Alipay and WeChat,
         // edit B for bank. The method is passed under "data".
         showAppDialog(WarnDialog.newInstance(content = s, confirmFun = {
@@ -297,7 +297,7 @@ class WithdrawActivity : BaseActivity(), View.OnClickListener {
                                 setSpan(StyleSpan(Typeface.BOLD), PricingMethodManager.priceSymbol.length, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }) { }
                         } else if (result.errno == 10008) {
-                            val msg = pwdInputDialog.getString(R.string.dsahkdjsakdjsak)
+                            val msg = pwdInputDialog.getString(R.string.auth_before_withdraw_prompt)
                             notAuthWithDialog(msg)
                         } else if (result.errno == 10009) {
                             compareNames()

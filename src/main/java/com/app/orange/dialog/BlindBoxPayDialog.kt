@@ -348,7 +348,7 @@ class BlindBoxPayDialog : BaseDialogFragment(), View.OnClickListener {
         )
 
 
-        val agr = getString(R.string.fsdafhsadjfhsdajfa)
+        val agr = getString(R.string.blind_box_rules)
 
 
         //协议规则
@@ -358,7 +358,7 @@ class BlindBoxPayDialog : BaseDialogFragment(), View.OnClickListener {
 
         // The format string must place agr in the text. The span covers the first occurrence of
         // agr, so only that part opens the agreement article.
-        mBinding.tvAgreement.text = getString(R.string.fdhafhdsjfhdsfhs).format(agr).let {
+        mBinding.tvAgreement.text = getString(R.string.i_have_read_and_agree_format).format(agr).let {
             SpannableString(it).apply {
                 setSpan(object : ClickableSpan() {
                     override fun updateDrawState(ds: TextPaint) {

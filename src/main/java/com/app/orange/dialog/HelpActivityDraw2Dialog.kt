@@ -50,7 +50,7 @@ class HelpActivityDraw2Dialog : BaseDialogFragment(), View.OnClickListener {
         // as "<priceSymbol> 5".
         mBinding.tvTitle.text = HtmlCompat.fromHtml(
             String.format(
-                getString(R.string.fdasjfkjasdkfasdjfds),
+                getString(R.string.congratulations_you_got_format),
                 "<font color=\"#FF4349\">${PricingMethodManager.priceSymbol + " " + num}</font>"
             ), HtmlCompat.FROM_HTML_MODE_COMPACT
         )

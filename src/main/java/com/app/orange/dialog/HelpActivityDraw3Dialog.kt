@@ -55,14 +55,14 @@ class HelpActivityDraw3Dialog : BaseDialogFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val list = mutableListOf<String>(
-            getString(R.string.fdshafhasdjkfhdasf),
-            getString(R.string.fjsdakfjsdakfjasdkf),
-            getString(R.string.fsdahkfhsadkfhasdkf)
+            getString(R.string.keep_going_luck_is_coming),
+            getString(R.string.invite_friends_withdraw_sooner),
+            getString(R.string.come_back_tomorrow)
         )
         mBinding.tvTitle.text = HtmlCompat.fromHtml(
             String.format(
-                getString(R.string.fdasjfkjasdkfasdjfds),
-                "<font color=\"#FF4349\">" + getString(R.string.fasdjlsdfjdfsjkfdj) + "</font>"
+                getString(R.string.congratulations_you_got_format),
+                "<font color=\"#FF4349\">" + getString(R.string.lucky_bonus) + "</font>"
             ), HtmlCompat.FROM_HTML_MODE_COMPACT
         )
         // The list always has three entries, so random() never throws; a new pick is made each

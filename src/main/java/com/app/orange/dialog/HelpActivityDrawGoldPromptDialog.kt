@@ -73,7 +73,7 @@ class HelpActivityDrawGoldPromptDialog : BaseDialogFragment(), View.OnClickListe
         // Amount still needed to reach the fixed target of 50, e.g. num "32.5" gives "17.5".
         // toPlainString keeps the number out of exponent notation.
         mBinding.tvDes.text = String.format(
-            getString(R.string.fasdjkasdfjjkasdfjkdfs),
+            getString(R.string.more_gold_to_withdraw_format),
             targetGold.subtract(num.toSafeBigDecimal()).toPlainString(),
             PricingMethodManager.priceSymbol + HelpActivityActivity.allMoney
         )

@@ -65,17 +65,17 @@ class HelpActivityExchangeDiamondDialog : BaseDialogFragment(), View.OnClickList
             mCanExchange = false
 
             mBinding.tvTitle.text = HtmlCompat.fromHtml(
-                String.format(getString(R.string.dsjkfjhsadkfasd), ": <font color=\"#FF4349\">${num}</font>"),
+                String.format(getString(R.string.my_diamonds_format), ": <font color=\"#FF4349\">${num}</font>"),
                 HtmlCompat.FROM_HTML_MODE_COMPACT
             )
             // Shows how much is still missing to reach 10. For example, "4" gives 6.
             mBinding.tvDes.text =
-                String.format(getString(R.string.fdajsfjasdfldasjfkladsjf), BigDecimal(10) - num.toSafeBigDecimal(), "0.01")
+                String.format(getString(R.string.more_diamonds_to_exchange_format), BigDecimal(10) - num.toSafeBigDecimal(), "0.01")
             mBinding.tvConfirm.text = getString(R.string.confirm)
         } else {
             mCanExchange = true
 
-            mBinding.tvTitle.text = getString(R.string.fsdajfksdajf)
+            mBinding.tvTitle.text = getString(R.string.exchange_diamonds)
 
             val numDecimal = num.toSafeBigDecimal()
             // num2 is num cut down to a whole multiple of 10, so only full tens are shown as
@@ -114,8 +114,8 @@ class HelpActivityExchangeDiamondDialog : BaseDialogFragment(), View.OnClickList
             mBinding.tvNum2.setStroke(Color.parseColor("#FFD997"), 3.dp().toInt())
 
             mBinding.tvDes.text =
-                String.format(getString(R.string.fsdjalfjasdfjdaskfjas), "10", "0.01")
-            mBinding.tvConfirm.text = getString(R.string.fjsadfjsdaf)
+                String.format(getString(R.string.exchange_diamond_rate_format), "10", "0.01")
+            mBinding.tvConfirm.text = getString(R.string.exchange_now)
         }
 
     }

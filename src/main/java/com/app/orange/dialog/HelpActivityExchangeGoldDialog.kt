@@ -38,7 +38,7 @@ class HelpActivityExchangeGoldDialog : BaseDialogFragment(), View.OnClickListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.tvTitle.text = getString(R.string.fsdahfkdhasfsa)
+        mBinding.tvTitle.text = getString(R.string.exchange_gold)
 
         // The amount is rounded down to a whole multiple of 50 before pricing. For example, "137"
         // leaves a remainder of 37, so 100 is exchanged.
@@ -63,7 +63,7 @@ class HelpActivityExchangeGoldDialog : BaseDialogFragment(), View.OnClickListene
 
         // The "50" and "10" shown here must match the 50 step and the divide-by-5 rate used above,
         // because 50 / 5 = 10.
-        mBinding.tvDes.text = String.format(getString(R.string.fsdakflasdkfdsakfsaf), "50", "${PricingMethodManager.priceSymbol} 10")
+        mBinding.tvDes.text = String.format(getString(R.string.exchange_gold_rate_format), "50", "${PricingMethodManager.priceSymbol} 10")
     }
 
     override fun onClick(view: View) {

@@ -53,7 +53,7 @@ class HelpActivityWithdrawDialog:BaseDialogFragment(), View.OnClickListener{
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val  s =getString(R.string.fgasdgadfgdsf)
+		val  s =getString(R.string.got_and_total_format)
 		// Formatting runs before HTML parsing, so the two red font tags land inside the resource
 		// text and are then rendered as colour.
 		mBinding.tvNeed.text  =HtmlCompat.fromHtml(String.format(s,

@@ -44,7 +44,7 @@ class HomeActivity2Dialog:BaseDialogFragment(), View.OnClickListener{
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		val  s =getString(R.string.fdasjfkjasdkfasdjfds)
+		val  s =getString(R.string.congratulations_you_got_format)
 		mBinding.tvTitle.text  =String.format(s, "")
 
 	}

@@ -229,7 +229,7 @@ fun notAuthWithDialog(content: String = topActivity().getString(R.string.auth_de
         (topActivity() as AppCompatActivity).showAppDialog(
             WarnDialog.newInstance(
                 content = content,
-                confirm = topActivity().getString(R.string.dsajdksajda),
+                confirm = topActivity().getString(R.string.verify_now),
                 confirmFun = {
                     RxPermissions(topActivity() as FragmentActivity)
                         .request(

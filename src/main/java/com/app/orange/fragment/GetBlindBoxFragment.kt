@@ -61,12 +61,12 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
     }
     private val hintList: MutableList<String> by lazy {
         mutableListOf(
-            getString(R.string.fasdfasdfasdff),
-            getString(R.string.fdsfadsfasdfasdf),
-            getString(R.string.fadsfasdfadsfadsf),
-            getString(R.string.fasdfasdfasdfasd),
-            getString(R.string.fasdfadsfasdfasdf),
-            getString(R.string.fasdfasdfadsfasdfdasf),
+            getString(R.string.opening_blind_box),
+            getString(R.string.good_luck),
+            getString(R.string.good_luck_on_its_way),
+            getString(R.string.big_prize_on_the_way),
+            getString(R.string.surprise_almost_here),
+            getString(R.string.prize_is_coming),
         )
     }
 
@@ -115,7 +115,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         StatusBarUtil.setTranslucentForImageView(requireActivity(), 0, mBinding.vStatusBar)
-        val format = getString(R.string.fdasjfkjasdkfasdjfds)
+        val format = getString(R.string.congratulations_you_got_format)
         mBinding.tvTitle.text = String.format(format, "")
         // The grid has 12 spans: up to 4 items go two per row (6), 5 items go 3 then 2 (4, 6), 10
         // items go 3, 4, 3 per row (4, then 3 for positions 3..6, then 4), and any other count
@@ -186,7 +186,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
             mTotalAmount = mTotalAmount.add(it.goodsPrice.toSafeBigDecimal())
         }
 
-        mBinding.tvTotalAmountTitle.text = getString(R.string.fhadskfhdsajf) + ": "
+        mBinding.tvTotalAmountTitle.text = getString(R.string.total_value) + ": "
         mBinding.tvTotalAmountValue.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
         mBinding.tvTotalAmountValue.text = PricingMethodManager.priceSymbol + " " + mTotalAmount.toPlainString().addComma()
         // Recycle price is the total times the "recycling_price" percentage, truncated to 2
@@ -200,7 +200,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
             ).toPlainString().addComma() + "</font>",
             HtmlCompat.FROM_HTML_MODE_COMPACT
         )
-        mBinding.tvRecyclingDiscount.text = "${ConfigManager.getConfigByCode("recycling_price")?.fieldValue}% " + getString(R.string.difdsafksdaf)
+        mBinding.tvRecyclingDiscount.text = "${ConfigManager.getConfigByCode("recycling_price")?.fieldValue}% " + getString(R.string.discount)
 
         mBinding.ivBoxAnim.callback = BoxAnimCallback()
         // 9 秒后播放光效动画
@@ -289,7 +289,7 @@ class GetBlindBoxFragment : BaseFragment(), View.OnClickListener {
                 val selectList = data
                 showAppDialog(
                     WarnDialog.newInstance(
-                        content = getString(R.string.dasjjkdfajkasdfjfsdafjasd),
+                        content = getString(R.string.recycle_selected_goods_prompt),
                         confirmFun = {
                             val topActivity = activity ?: AppManager.getAppManager().topActivity
                             val bundle = Bundle()

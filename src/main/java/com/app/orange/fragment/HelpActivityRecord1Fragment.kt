@@ -41,7 +41,7 @@ class HelpActivityRecord1Fragment : BaseFragment() {
             // The second argument is an HTML font tag, so the formatted text must go through
             // fromHtml rather than being set directly.
             var content =
-                getString(R.string.fadsjkfjasdkfjksdajfs)
+                getString(R.string.helped_you_times_format)
                     .format(item.userPhone,"<font color=\"#FF4349\">1</font>")
             helper.setText(R.id.tv_phone, HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_COMPACT))
                 .setText(R.id.tv_time,item.createTime)

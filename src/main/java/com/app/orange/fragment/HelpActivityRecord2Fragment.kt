@@ -42,20 +42,20 @@ class HelpActivityRecord2Fragment : BaseFragment() {
                     1 -> {
                         // Only type 1 puts the price symbol before the amount.
                         helper.setImageResource(R.id.iv_icon, R.drawable.ic_help_activity_prize_1)
-                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.fsdajkflkasdklf), "<font color=\"#FF4349\">" + PricingMethodManager.priceSymbol+" "+item.num + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
+                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.won_format), "<font color=\"#FF4349\">" + PricingMethodManager.priceSymbol+" "+item.num + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
                     }
                     2 -> {
                         helper.setImageResource(R.id.iv_icon, R.drawable.ic_help_activity_prize_3)
-                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.fasdjlfjasdkfjdsa), "<font color=\"#FF4349\">" + item.num + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
+                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.got_gold_format), "<font color=\"#FF4349\">" + item.num + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
                     }
                     3 -> {
                         helper.setImageResource(R.id.iv_icon, R.drawable.ic_help_activity_prize_4)
-                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.fasdjfkasdjfkadsjfas), "<font color=\"#FF4349\">" + item.num + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
+                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.got_diamonds_format), "<font color=\"#FF4349\">" + item.num + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
                     }
                     4 -> {
                         // Type 4 shows a fixed string in the highlighted span instead of item.num.
                         helper.setImageResource(R.id.iv_icon, R.drawable.ic_help_activity_prize_5)
-                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.fsdajkflkasdklf), "<font color=\"#FF4349\">" + getString(R.string.fasdjlsdfjdfsjkfdj) + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
+                            .setText(R.id.tv_title, HtmlCompat.fromHtml(String.format(getString(R.string.won_format), "<font color=\"#FF4349\">" + getString(R.string.lucky_bonus) + "</font>"), HtmlCompat.FROM_HTML_MODE_COMPACT))
                     }
                 }
             }

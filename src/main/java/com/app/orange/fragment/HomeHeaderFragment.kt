@@ -352,7 +352,7 @@ class HomeHeaderFragment : BaseFragment(), View.OnClickListener {
             danMuModel.avatarWidth = 26.dp().toInt()
             danMuModel.avatarHeight = 26.dp().toInt()
             danMuModel.text =
-                "${scrollData.u_phone} ${getString(R.string.fsdajkflkasdklf).format(" ${scrollData.goodsName}")}"
+                "${scrollData.u_phone} ${getString(R.string.won_format).format(" ${scrollData.goodsName}")}"
             mBinding.danmakuContainerBroadcast.add(danMuModel)
         } catch (e: Exception) {
 

@@ -94,7 +94,7 @@ class LeaderboardChildFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mBinding.tvType.text = getString(if(position == 0) R.string.fdasnfdsnafadsf else R.string.Participation_times)
+        mBinding.tvType.text = getString(if(position == 0) R.string.total_winnings else R.string.Participation_times)
 
         mBinding.rv.config(adapter = adapter)
 

@@ -245,7 +245,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             mBinding.tvUserId.text = userInfo.userId.toString()
             mBinding.tvBalance.text = "${PricingMethodManager.priceSymbol} ${addComma(userInfo.drawMoney)}"
             mBinding.tvMyIntegralValue.text = userInfo.integral
-            mBinding.tvAuthStatus.text = getString(if (userInfo.is_verify == "1") R.string.FASDJFLASDJFKJASDFSfsaf else R.string.fsdaFASDFASF)
+            mBinding.tvAuthStatus.text = getString(if (userInfo.is_verify == "1") R.string.verified else R.string.not_verified)
             if (userInfo.is_verify == "1") {
                 // The click listener is set again on every resume, replacing the previous one, so
                 // it follows the latest is_verify value.
@@ -306,7 +306,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         // When the "is_business" config is missing or not exactly "1", only a toast is shown and
         // runFun is never called, so no shop page opens.
         if (ConfigManager.getConfigByCode("is_business")?.fieldValue != "1") {
-            showShortInfoToast(getString(R.string.fdsajkfajksajfdsakjfas))
+            showShortInfoToast(getString(R.string.merchant_not_open_yet))
             return
         }
         RetrofitManager.commonRetrofit().getOccupancyStatus()

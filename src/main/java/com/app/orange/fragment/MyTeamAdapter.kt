@@ -21,7 +21,7 @@ class MyTeamAdapter(private val fragment: MyTeamChildFragment) :
             .setText(R.id.tv_time, item.createTime)
             .setText(
                 R.id.tv_status,
-                fragment.getString(if (item.is_verify == "1") R.string.FASDJFLASDJFKJASDFSfsaf else R.string.fsdaFASDFASF)
+                fragment.getString(if (item.is_verify == "1") R.string.verified else R.string.not_verified)
             )
             .setTextColor(
                 R.id.tv_status,

@@ -178,7 +178,7 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                     }
                     2 -> {
                         tvLabel11.visibility = View.VISIBLE
-                        tvLabel11.text = getString(R.string.dasdasd)
+                        tvLabel11.text = getString(R.string.to_be_shipped)
                         tvLabel11.textColor = Color.parseColor("#FF4349")
 
                         tvLabel21.visibility = View.VISIBLE
@@ -196,7 +196,7 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                     3 -> {
 
                         tvLabel11.visibility = View.VISIBLE
-                        tvLabel11.text = getString(R.string.fsdahifasdjfkd)
+                        tvLabel11.text = getString(R.string.order_status_shipped)
                         tvLabel11.textColor = Color.parseColor("#FF4349")
 
                         tvLabel21.visibility = View.VISIBLE
@@ -230,11 +230,11 @@ class OrderListChildGroupBuyFragment : BaseFragment() {
                     }
                     5 -> {
                         tvLabel11.visibility = View.VISIBLE
-                        tvLabel11.text = getString(R.string.dsadasdasfdfhd)
+                        tvLabel11.text = getString(R.string.pay_timeout)
                         tvLabel11.textColor = Color.parseColor("#FF4349")
 
                         tvLabel21.visibility = View.VISIBLE
-                        tvLabel21.text = getString(R.string.dasdsafh)
+                        tvLabel21.text = getString(R.string.forfeited_deposit)
                         tvLabel21.textColor = Color.parseColor("#ff1a1a1a")
                         tvLabel22.visibility = View.VISIBLE
                         tvLabel22.text = "${PricingMethodManager.priceSymbol} ${item.currentPrice.addComma()}"

@@ -241,7 +241,7 @@ class ShopFragment : BaseFragment(), View.OnClickListener {
         // Entry is allowed only when the "is_business" config value is exactly "1". In every other
         // case, including a missing config, a toast is shown and runFun is never called.
         if (ConfigManager.getConfigByCode("is_business")?.fieldValue != "1") {
-            showShortInfoToast(getString(R.string.fdsajkfajksajfdsakjfas))
+            showShortInfoToast(getString(R.string.merchant_not_open_yet))
             return
         }
 

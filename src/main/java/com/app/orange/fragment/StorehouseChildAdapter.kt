@@ -58,7 +58,7 @@ class StorehouseChildAdapter(private val fragment: StorehouseChildFragment) :
                     // The time is wrapped in a colored font tag, so the string has to go through
                     // HtmlCompat instead of being set as plain text.
                     String.format(
-                        getString(R.string.fdashfjhdasjfhdsa),
+                        getString(R.string.auto_recycle_countdown_format),
                         "<font color=\"#FF4349\">${item.goods_time.countdownTimeFormatV1(
                             requireContext()
                         )}</font> "

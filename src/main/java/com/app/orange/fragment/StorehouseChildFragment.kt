@@ -263,7 +263,7 @@ class StorehouseChildFragment : BaseFragment(), View.OnClickListener {
                 // toast and goes no further.
                 val selectList = adapter.data.filter { it.isChecked }
                 if (selectList.isEmpty()) {
-                    val string = getString(R.string.fdsakfasdf)
+                    val string = getString(R.string.please_select_goods)
                     showShortInfoToast(string)
                     return
                 }
@@ -290,14 +290,14 @@ class StorehouseChildFragment : BaseFragment(), View.OnClickListener {
                 //回收
                 val selectList = adapter.data.filter { it.isChecked }
                 if (selectList.isEmpty()) {
-                    val string = getString(R.string.fdsakfasdf)
+                    val string = getString(R.string.please_select_goods)
                     showShortInfoToast(string)
                     return
                 }
 
                 // Recycling waits for confirmation. selectList is captured now, so checks changed
                 // while the dialog is open are not included.
-                val string = getString(R.string.dasjjkdfajkasdfjfsdafjasd)
+                val string = getString(R.string.recycle_selected_goods_prompt)
                 showAppDialog(
                     WarnDialog.newInstance(
                         null,

@@ -41,7 +41,7 @@ class StorehouseFragment : BaseFragment() {
             getString(R.string.to_be_delivered),
             getString(R.string.order_status_To_be_received),
             getString(R.string.order_status_completed),
-            getString(R.string.safkdajfkdsf)
+            getString(R.string.recycled)
         )
     }
 

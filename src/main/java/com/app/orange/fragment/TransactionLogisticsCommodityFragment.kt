@@ -86,43 +86,43 @@ class TransactionLogisticsCommodityFragment : BaseFragment(), View.OnClickListen
                 when (item.status) {
                     1 -> {
                         tvLabel1.visibility = View.VISIBLE
-                        tvLabel1.text = getString(if (item.yindu_pay_s == "1") R.string.Confirming_payment else R.string.hfghfghgh)
+                        tvLabel1.text = getString(if (item.yindu_pay_s == "1") R.string.Confirming_payment else R.string.waiting_for_shipment)
                     }
                     2 -> {
                         tvLabel1.visibility = View.VISIBLE
-                        tvLabel1.text = tvLabel1.context.getString(R.string.fsdgsfdg)
+                        tvLabel1.text = tvLabel1.context.getString(R.string.seller_has_shipped)
                     }
                     3 -> {
                         tvLabel1.visibility = View.VISIBLE
-                        tvLabel1.text = tvLabel1.context.getString(R.string.fsdgfghfgh)
+                        tvLabel1.text = tvLabel1.context.getString(R.string.transaction_completed)
                     }
                     4, 5 -> {
                         when (item.orderStatus) {
                             1 -> {
                                 tvLabel1.visibility = View.VISIBLE
-                                tvLabel1.text = tvLabel1.context.getString(R.string.gsdfgdfhfgdhgfh)
+                                tvLabel1.text = tvLabel1.context.getString(R.string.refund_requested)
                                 tvLabel2.visibility = View.VISIBLE
                                 // Rebuilt every second, since the ticker calls
                                 // notifyDataSetChanged after decrementing leftTime.
                                 tvLabel2.text = String.format(getString(R.string.leftover_format), countdownTimeFormatV2(item.leftTime, requireContext()))
                                 tvLabel3.visibility = View.VISIBLE
-                                tvLabel3.text = tvLabel3.context.getString(R.string.dasfsdfgdfghfg)
+                                tvLabel3.text = tvLabel3.context.getString(R.string.waiting_for_merchant_to_process)
                             }
                             4 -> {
                                 tvLabel1.visibility = View.VISIBLE
-                                tvLabel1.text = tvLabel1.context.getString(R.string.gdfgdsfgsdfg)
+                                tvLabel1.text = tvLabel1.context.getString(R.string.return_and_refund_requested)
                                 tvLabel2.visibility = View.VISIBLE
                                 tvLabel2.text = String.format(getString(R.string.leftover_format), countdownTimeFormatV2(item.leftTime, requireContext()))
                                 tvLabel3.visibility = View.VISIBLE
-                                tvLabel3.text = tvLabel3.context.getString(R.string.dasfsdfgdfghfg)
+                                tvLabel3.text = tvLabel3.context.getString(R.string.waiting_for_merchant_to_process)
                             }
                             5 -> {
                                 tvLabel1.visibility = View.VISIBLE
-                                tvLabel1.text = tvLabel1.context.getString(R.string.dasfsdgdfgdfg)
+                                tvLabel1.text = tvLabel1.context.getString(R.string.merchant_agreed_to_return)
                                 tvLabel2.visibility = View.VISIBLE
                                 tvLabel2.text = String.format(getString(R.string.leftover_format), countdownTimeFormatV2(item.leftTime, requireContext()))
                                 tvLabel3.visibility = View.VISIBLE
-                                tvLabel3.text = tvLabel3.context.getString(R.string.fasdfsdfsdfsdfsd)
+                                tvLabel3.text = tvLabel3.context.getString(R.string.please_input_return_tracking_number)
                             }
                             6 -> {
                                 tvLabel1.visibility = View.VISIBLE
@@ -144,7 +144,7 @@ class TransactionLogisticsCommodityFragment : BaseFragment(), View.OnClickListen
                             }
                             10 -> {
                                 tvLabel1.visibility = View.VISIBLE
-                                tvLabel1.text = tvLabel1.context.getString(R.string.rewreasfsadfsdaf)
+                                tvLabel1.text = tvLabel1.context.getString(R.string.refund_successful)
                             }
                             11 -> {
                                 tvLabel1.visibility = View.VISIBLE

@@ -122,21 +122,21 @@ class TransactionLogisticsShopFragment : BaseFragment(), View.OnClickListener {
                 when (item.status) {
                     1 -> {
                         helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
-                        helper.getView<TextView>(R.id.tv_label_1).text = getString(if ("1" == item.yindu_pay_s) R.string.Confirming_payment else R.string.gfdgdfgfd)
+                        helper.getView<TextView>(R.id.tv_label_1).text = getString(if ("1" == item.yindu_pay_s) R.string.Confirming_payment else R.string.to_ship)
                     }
                     2 -> {
                         helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
-                        helper.getView<TextView>(R.id.tv_label_1).text = getString(R.string.fsdgsfdg)
+                        helper.getView<TextView>(R.id.tv_label_1).text = getString(R.string.seller_has_shipped)
                     }
                     3 -> {
                         helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
-                        helper.getView<TextView>(R.id.tv_label_1).text = getString(R.string.fsdgfghfgh)
+                        helper.getView<TextView>(R.id.tv_label_1).text = getString(R.string.transaction_completed)
                     }
                     4, 5 -> {
                         when (item.orderStatus) {
                             1 -> {
                                 helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
-                                helper.getView<TextView>(R.id.tv_label_1).text = helper.getView<TextView>(R.id.tv_label_1).context.getString(R.string.dfhfghgfh)
+                                helper.getView<TextView>(R.id.tv_label_1).text = helper.getView<TextView>(R.id.tv_label_1).context.getString(R.string.buyer_requested_a_refund)
                                 helper.getView<TextView>(R.id.tv_label_2).visibility = View.VISIBLE
                                 // leftTime is rendered through countdownTimeFormatV2 into
                                 // leftover_format. The per-second ticker changes leftTime, so this
@@ -146,18 +146,18 @@ class TransactionLogisticsShopFragment : BaseFragment(), View.OnClickListener {
                                     countdownTimeFormatV2(item.leftTime, requireContext())
                                 )
                                 helper.getView<TextView>(R.id.tv_label_3).visibility = View.VISIBLE
-                                helper.getView<TextView>(R.id.tv_label_3).text = helper.getView<TextView>(R.id.tv_label_3).context.getString(R.string.dasfsdfgdfghfg)
+                                helper.getView<TextView>(R.id.tv_label_3).text = helper.getView<TextView>(R.id.tv_label_3).context.getString(R.string.waiting_for_merchant_to_process)
                             }
                             4 -> {
                                 helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
-                                helper.getView<TextView>(R.id.tv_label_1).text = helper.getView<TextView>(R.id.tv_label_1).context.getString(R.string.gfdgdfgfdgdgd)
+                                helper.getView<TextView>(R.id.tv_label_1).text = helper.getView<TextView>(R.id.tv_label_1).context.getString(R.string.buyer_requested_return_and_refund)
                                 helper.getView<TextView>(R.id.tv_label_2).visibility = View.VISIBLE
                                 helper.getView<TextView>(R.id.tv_label_2).text = String.format(
                                     getString(R.string.leftover_format),
                                     countdownTimeFormatV2(item.leftTime, requireContext())
                                 )
                                 helper.getView<TextView>(R.id.tv_label_3).visibility = View.VISIBLE
-                                helper.getView<TextView>(R.id.tv_label_3).text = helper.getView<TextView>(R.id.tv_label_3).context.getString(R.string.dasfsdfgdfghfg)
+                                helper.getView<TextView>(R.id.tv_label_3).text = helper.getView<TextView>(R.id.tv_label_3).context.getString(R.string.waiting_for_merchant_to_process)
                             }
                             5 -> {
                                 helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
@@ -168,7 +168,7 @@ class TransactionLogisticsShopFragment : BaseFragment(), View.OnClickListener {
                                     countdownTimeFormatV2(item.leftTime, requireContext())
                                 )
                                 helper.getView<TextView>(R.id.tv_label_3).visibility = View.VISIBLE
-                                helper.getView<TextView>(R.id.tv_label_3).text = getString(R.string.fasdfsdfsdfsdfsd)
+                                helper.getView<TextView>(R.id.tv_label_3).text = getString(R.string.please_input_return_tracking_number)
                             }
                             6 -> {
                                 helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
@@ -191,7 +191,7 @@ class TransactionLogisticsShopFragment : BaseFragment(), View.OnClickListener {
                             10 -> {
                                 helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE
                                 helper.getView<TextView>(R
-                                    .id.tv_label_1).text = getString(R.string.rewreasfsadfsdaf)
+                                    .id.tv_label_1).text = getString(R.string.refund_successful)
                             }
                             11 -> {
                                 helper.getView<TextView>(R.id.tv_label_1).visibility = View.VISIBLE

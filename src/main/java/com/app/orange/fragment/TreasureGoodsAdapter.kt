@@ -52,9 +52,9 @@ class TreasureGoodsAdapter(private val fragment: ActivityFragment) :
             .setText(
                 R.id.tv_status,
                 if (flag)
-                    fragment.getString(R.string.gsdagfsadfgafgdafgafg)
+                    fragment.getString(R.string.treasure_in_progress)
                 else
-                    fragment.getString(R.string.fsdaadfsgasdgasgdadfgadfg)
+                    fragment.getString(R.string.draw_soon)
             )
             .setText(R.id.tv_remaining, item.goodsNum.toSafeBigDecimal().subtract(item.saleNum.toSafeBigDecimal()).toPlainString())
             .setText(R.id.tv_new_price, "${PricingMethodManager.priceSymbol} ${item.goodsPrice.addComma()}")

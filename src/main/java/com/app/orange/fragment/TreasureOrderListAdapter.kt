@@ -85,7 +85,7 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
                     "2" -> {
 
                         label_2_1.visibility = View.VISIBLE
-                        label_2_1.text = fragment.getString(R.string.dhasjdhsajdh)
+                        label_2_1.text = fragment.getString(R.string.pay_failed)
                         label_2_1.setTextColor(Color.parseColor("#FF4349"))
                     }
                     else -> {
@@ -106,7 +106,7 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
                 label_1_1.setTextColor(Color.parseColor("#1A1A1A"))
 
                 label_1_2.visibility = View.VISIBLE
-                label_1_2.text = fragment.getString(R.string.iui)
+                label_1_2.text = fragment.getString(R.string.won)
                 label_1_2.setTextColor(Color.parseColor("#FF4349"))
 
                 label_2_1.visibility = View.VISIBLE
@@ -127,7 +127,7 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
                 label_1_2.setTextColor(Color.parseColor("#FF4349"))
 
                 label_2_1.visibility = View.VISIBLE
-                label_2_1.text = fragment.getString(R.string.dasdas)
+                label_2_1.text = fragment.getString(R.string.points_returned)
                 label_2_1.setTextColor(Color.parseColor("#ff1a1a1a"))
 
                 label_2_2.visibility = View.VISIBLE
@@ -138,7 +138,7 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
             // Only status 3 leaves label_1_2 hidden, so its first line is a single red label.
             3 -> {
                 label_1_1.visibility = View.VISIBLE
-                label_1_1.text = fragment.getString(R.string.fsdahifasdjfkd)
+                label_1_1.text = fragment.getString(R.string.order_status_shipped)
                 label_1_1.setTextColor(Color.parseColor("#FF4349"))
 
                 label_2_1.visibility = View.VISIBLE
@@ -156,22 +156,22 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
                 when (item.commentStatus) {
                     0 -> {
                         label_1_1.visibility = View.VISIBLE
-                        label_1_1.text = fragment.getString(R.string.urttuu)
+                        label_1_1.text = fragment.getString(R.string.share_under_review)
                         label_1_1.setTextColor(Color.parseColor("#FF4349"))
                     }
                     1 -> {
                         label_1_1.visibility = View.VISIBLE
-                        label_1_1.text = fragment.getString(R.string.asdasfds)
+                        label_1_1.text = fragment.getString(R.string.share_approved)
                         label_1_1.setTextColor(Color.parseColor("#FF4349"))
                     }
                     2 -> {
                         label_1_1.visibility = View.VISIBLE
-                        label_1_1.text = fragment.getString(R.string.fasdfadsf)
+                        label_1_1.text = fragment.getString(R.string.share_rejected)
                         label_1_1.setTextColor(Color.parseColor("#FF4349"))
                     }
                     -1 -> {
                         label_1_1.visibility = View.VISIBLE
-                        label_1_1.text = fragment.getString(R.string.dsadsadsaddsads)
+                        label_1_1.text = fragment.getString(R.string.share_pending)
                         label_1_1.setTextColor(Color.parseColor("#FF4349"))
                     }
                     else -> {
@@ -180,7 +180,7 @@ class TreasureOrderListAdapter(private val fragment: OrderListChildTreasureFragm
                         label_1_1.setTextColor(Color.parseColor("#1A1A1A"))
 
                         label_1_2.visibility = View.VISIBLE
-                        label_1_2.text = fragment.getString(R.string.iui)
+                        label_1_2.text = fragment.getString(R.string.won)
                         label_1_2.setTextColor(Color.parseColor("#FF4349"))
                     }
                 }

@@ -66,7 +66,7 @@ class ProfileTest {
         val main = Person.openApp()
         Steps.openMine(main)
         val status = Steps.mine(main)!!.findViewById<TextView>(R.id.tv_auth_status)
-        AppDriver.until { status.text.toString() == main.getString(R.string.fsdaFASDFASF) }
+        AppDriver.until { status.text.toString() == main.getString(R.string.not_verified) }
         AppDriver.click(status)
         val a = AppDriver.onScreen<AuthInputActivity>()
         type(a, R.id.et_name, "Ana Lima")

@@ -103,7 +103,7 @@ class ShopGoodsTest {
         val confirm = confirmScreen(openGoods(phone, "5.00"))
         AppDriver.click(confirm.findViewById(R.id.tv_confirm))
         val pay = Buyer.fragment<PayTypeSelectNewDialog>()
-        assertTrue(Buyer.lastToast().contains(confirm.getString(R.string.gdfajkafgdljadfgjkjkdfgsldfjkgfjkdgl)))
+        assertTrue(Buyer.lastToast().contains(confirm.getString(R.string.shop_insufficient_balance_other_payment)))
         Buyer.inside(pay, R.id.tv_top_up_now)
         // the wallet row itself can't be chosen while it holds too little
         Buyer.tapRow(pay.requireView().findViewById(R.id.rv), 0)

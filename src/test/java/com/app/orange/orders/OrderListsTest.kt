@@ -113,7 +113,7 @@ class OrderListsTest {
         AppDriver.click(main.findViewById(R.id.ll_tab_4))
         val strip = Buyer.fragment<StorehouseFragment>().requireView().findViewById<View>(R.id.magic_indicator)
         val titles = listOf(R.string.to_be_delivered, R.string.order_status_To_be_received, R.string.order_status_completed,
-            R.string.safkdajfkdsf).map { main.getString(it) }
+            R.string.recycled).map { main.getString(it) }
         val seen = titles.mapIndexed { i, t ->
             tapTab(strip, t)
             rows<StorehouseChildFragment>("position", i, i == 0)

@@ -60,7 +60,7 @@ class TreasureOrderTest {
         val codes = b.rvTreasureCode.adapter as BaseQuickAdapter<TreasureOrderDetailBean.Product, *>
         AppDriver.until { codes.data.size == 2 }
         assertEquals(detail.getString(R.string.revealed), text(b.toolbarTitle.tvTitle))
-        assertEquals(detail.getString(R.string.iui), text(b.tvWinningStatus))
+        assertEquals(detail.getString(R.string.won), text(b.tvWinningStatus))
         assertTrue(text(b.tvWinningStatusBottomLabel), codes.data.map { it.prize_code }.contains(text(b.tvWinningStatusBottomLabel)))
         assertEquals("2", text(b.tvMyParticipationTimes))
         assertTrue(text(b.tvShippingAddress), text(b.tvShippingAddress).contains("1 Test Road"))

@@ -305,7 +305,7 @@ class RefundTest {
         // A phone number shorter than 8 digits is held back by the app.
         form.findViewById<EditText>(R.id.et_phone_num).setText("8123")
         AppDriver.click(form.findViewById(R.id.tv_confirm))
-        assertEquals(form.getString(R.string.fdaslgfdsagjdfsakg), Buyer.lastToast())
+        assertEquals(form.getString(R.string.please_input_valid_phone), Buyer.lastToast())
         assertEquals(4, order(orderNo)["orderStatus"].asInt)
         form.findViewById<EditText>(R.id.et_phone_num).setText("81234567890")
         AppDriver.click(form.findViewById(R.id.ll_area_code))

@@ -92,7 +92,7 @@ class WithdrawTest {
         val (_, w) = openWithdraw("13970000054", "300.00", verified = false)
         AppDriver.click(w.findViewById(R.id.tv_confirm))
         val auth = WalletFlow.dialog<WarnDialog>(w)
-        assertEquals(w.getString(R.string.dsahkdjsakdjsak), auth.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(w.getString(R.string.auth_before_withdraw_prompt), auth.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         assertTrue(withdrawals("13970000054").isEmpty())
     }
 
@@ -102,7 +102,7 @@ class WithdrawTest {
         val (_, w) = openWithdraw("13970000055", "300.00", holder = "Zhang San")
         AppDriver.click(w.findViewById(R.id.tv_confirm))
         val names = WalletFlow.dialog<WarnDialog>(w)
-        assertEquals(w.getString(R.string.dajskdjsakdjsadj), names.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals(w.getString(R.string.account_name_mismatch_prompt), names.requireView().findViewById<TextView>(R.id.tv_content).text.toString())
         names.requireView().findViewById<View>(R.id.tv_confirm).performClick()
         AppDriver.onScreen<ReceivePaymentMethodEditAActivity>()
         assertTrue(withdrawals("13970000055").isEmpty())
