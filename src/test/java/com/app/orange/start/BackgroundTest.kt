@@ -1,11 +1,13 @@
 package com.app.orange.start
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.app.DownloadManager
 import android.os.Bundle
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -17,6 +19,7 @@ import com.app.orange.activity.LoginActivity
 import com.app.orange.activity.MsgActivity
 import com.app.orange.fragment.MineFragment
 import androidx.viewpager2.widget.ViewPager2
+import androidx.test.platform.app.InstrumentationRegistry
 import com.app.orange.activity.SplashActivity
 import com.app.orange.app.RealApplication
 import com.app.orange.utils.update.UpdateHintDialog
@@ -24,6 +27,7 @@ import com.dalvelio.common.utils.Preference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -69,6 +73,26 @@ class BackgroundTest {
         } finally {
             AppDriver.server.setUpdate(false, "1.0.0", false)
         }
+    }
+
+    // storage refused at the prompt: the main screen does not ask again each time it comes back
+    @Test
+    fun refusedStorageIsNotAskedOnEveryReturn() {
+        returning()
+        val main = toMain()
+        shadowOf(AppDriver.app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        fun comeBack() {
+            instrumentation.callActivityOnPause(main)
+            instrumentation.callActivityOnResume(main)
+            AppDriver.run(100)
+        }
+        comeBack()
+        val asked = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), asked.requestedPermissions.toList())
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        comeBack()
+        assertSame(asked, shadowOf(main).lastRequestedPermission)
     }
 
     @Test
