@@ -63,17 +63,7 @@ public class CirclePercentView extends View {
     }
 
     public CirclePercentView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CirclePercentView);
-        bgColor = a.getColor(R.styleable.CirclePercentView_bgColor, Color.parseColor("#F1EFF7"));
-        innerCircleBgColor = a.getColor(R.styleable.CirclePercentView_innerCircleBgColor, Color.parseColor("#F1EFF7"));
-        progressColor = a.getColor(R.styleable.CirclePercentView_progressColor, Color.parseColor("#E99911"));
-        radius = a.getDimension(R.styleable.CirclePercentView_radius, WIDTH_RADIUS_RATIO);
-        isGradient = a.getBoolean(R.styleable.CirclePercentView_isGradient, false);
-        startColor = a.getColor(R.styleable.CirclePercentView_startColor, Color.parseColor("#E99911"));
-        endColor = a.getColor(R.styleable.CirclePercentView_endColor, Color.parseColor("#E99911"));
-        a.recycle();
-        init();
+        this(context, attrs, 0);
     }
 
     public CirclePercentView(Context context, AttributeSet attrs, int defStyleAttr) {

@@ -139,6 +139,17 @@ class RefundTest {
 
     private fun confirmWarn() = AppDriver.click(Buyer.inside(Buyer.fragment<WarnDialog>(), R.id.tv_confirm))
 
+    /** The seller [phone] taps "agree to refund" on the order's detail and confirms; the server refunds it. */
+    private fun sellerAgreesToRefund(phone: String, orderNo: String): OrderDetailCommodityActivity {
+        val detail = openSellerDetail(openAs(phone))
+        val agree = Buyer.view(detail, R.id.tv_btn_b) as TextView
+        assertEquals(detail.getString(R.string.agree_to_refund), agree.text.toString())
+        AppDriver.click(agree)
+        confirmWarn()
+        AppDriver.until { order(orderNo)["orderStatus"].asInt == 10 }
+        return detail
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun refundOnlyNeedsAReasonThenIsSent() {
@@ -251,12 +262,7 @@ class RefundTest {
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_top_status).text.toString() == detail.getString(R.string.Official_customer_service_has_intervened) }
 
         // the seller can still agree to the refund while customer service looks at it
-        val seller = openSellerDetail(openAs("13980000731"))
-        val agree = Buyer.view(seller, R.id.tv_btn_b) as TextView
-        assertEquals(seller.getString(R.string.agree_to_refund), agree.text.toString())
-        AppDriver.click(agree)
-        confirmWarn()
-        AppDriver.until { order(orderNo)["orderStatus"].asInt == 10 }
+        sellerAgreesToRefund("13980000731", orderNo)
     }
 
     @Test
@@ -279,12 +285,7 @@ class RefundTest {
         val orderNo = deal("13980000751", "13980000752")
         Buyer.apiAs("13980000752", "api/user/apply_for_refund", "catId" to 1, "OrderNumber" to orderNo, "service" to 1, "refund_reason" to 12, "cargo_status" to 2)
         assertEquals(BigDecimal("945.00"), BigDecimal(Buyer.balance("13980000752")))
-        val detail = openSellerDetail(openAs("13980000751"))
-        val agree = Buyer.view(detail, R.id.tv_btn_b) as TextView
-        assertEquals(detail.getString(R.string.agree_to_refund), agree.text.toString())
-        AppDriver.click(agree)
-        confirmWarn()
-        AppDriver.until { order(orderNo)["orderStatus"].asInt == 10 }
+        val detail = sellerAgreesToRefund("13980000751", orderNo)
         assertEquals(BigDecimal("1000.00"), BigDecimal(Buyer.balance("13980000752")))
         AppDriver.until { detail.findViewById<TextView>(R.id.tv_refund_result).text.toString() == detail.getString(R.string.refunded) }
         assertTrue(detail.findViewById<View>(R.id.ll_refund_amount).isShown)
