@@ -22,6 +22,7 @@ import androidx.viewpager2.widget.ViewPager2
 import androidx.test.platform.app.InstrumentationRegistry
 import com.app.orange.activity.SplashActivity
 import com.app.orange.app.RealApplication
+import com.app.orange.utils.update.FileDownloadManager
 import com.app.orange.utils.update.UpdateHintDialog
 import com.dalvelio.common.utils.Preference
 import org.junit.Assert.assertEquals
@@ -64,6 +65,9 @@ class BackgroundTest {
 
             shadowOf(request).bytesSoFar = 1000
             shadowOf(request).status = DownloadManager.STATUS_SUCCESSFUL
+            // the finished download's progress observer lets go of the screen
+            AppDriver.app.contentResolver.notifyChange(FileDownloadManager.CONTENT_URI, null)
+            assertTrue(shadowOf(AppDriver.app.contentResolver).getContentObservers(FileDownloadManager.CONTENT_URI).isEmpty())
             AppDriver.app.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
             shadowOf(Looper.getMainLooper()).idle()
             val install = shadowOf(AppDriver.app).nextStartedActivity

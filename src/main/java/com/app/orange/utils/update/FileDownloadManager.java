@@ -162,7 +162,12 @@ public class FileDownloadManager {
             // below. Sizes over 2 GB do not fit an int.
             int totalSize = cursor.getInt(totalColumn);
             int currentSize = cursor.getInt(currentColumn);
+            int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
             cursor.close();
+            // A finished or failed download changes no more, so its observer lets go of the context.
+            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                mContext.getContentResolver().unregisterContentObserver(this);
+            }
             if (currentSize > totalSize) {
                 return;
             }
