@@ -18,27 +18,29 @@ public class DialogWarnBindingImpl extends DialogWarnBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.tv_content, 5);
-        sViewsWithIds.put(R.id.tv_content_warn, 6);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
+        sViewsWithIds.put(R.id.tv_content_warn, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWarnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogWarnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.ivClose.setTag(null);
         this.llContentContainer.setTag(null);
         this.mboundView0.setTag(null);
         this.tvCancel.setTag(null);
@@ -103,6 +105,7 @@ public class DialogWarnBindingImpl extends DialogWarnBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.ivClose.setOnClickListener(onClick);
             this.llContentContainer.setOnClickListener(onClick);
             this.tvCancel.setOnClickListener(onClick);
             this.tvConfirm.setOnClickListener(onClick);

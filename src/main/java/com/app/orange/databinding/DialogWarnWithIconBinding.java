@@ -3,6 +3,7 @@ package com.app.orange.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ import androidx.databinding.ViewDataBinding;
 import com.app.orange.R;
 
 public abstract class DialogWarnWithIconBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
   @NonNull
   public final LinearLayout llContentContainer;
 
@@ -34,9 +38,10 @@ public abstract class DialogWarnWithIconBinding extends ViewDataBinding {
   protected View.OnClickListener mOnClick;
 
   protected DialogWarnWithIconBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llContentContainer, TextView tvCancel, TextView tvConfirm, TextView tvContent,
+      ImageView ivClose, LinearLayout llContentContainer, TextView tvCancel, TextView tvConfirm, TextView tvContent,
       TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
     this.llContentContainer = llContentContainer;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;

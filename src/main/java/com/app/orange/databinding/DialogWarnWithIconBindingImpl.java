@@ -18,25 +18,27 @@ public class DialogWarnWithIconBindingImpl extends DialogWarnWithIconBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.tv_content, 5);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_content, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogWarnWithIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private DialogWarnWithIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.ivClose.setTag(null);
         this.llContentContainer.setTag(null);
         this.mboundView0.setTag(null);
         this.tvCancel.setTag(null);
@@ -101,6 +103,7 @@ public class DialogWarnWithIconBindingImpl extends DialogWarnWithIconBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
+            this.ivClose.setOnClickListener(onClick);
             this.llContentContainer.setOnClickListener(onClick);
             this.tvCancel.setOnClickListener(onClick);
             this.tvConfirm.setOnClickListener(onClick);

@@ -45,6 +45,7 @@ class WarnDialog : BaseDialogFragment(), View.OnClickListener {
             // A null label falls back to the shared default confirm and cancel strings.
             mBinding.tvConfirm.text = it.getString("confirm") ?: getString(R.string.confirm)
             mBinding.tvCancel.text = it.getString("cancel") ?: getString(R.string.cancel)
+            if (it.getBoolean("showCloseIcon")) mBinding.ivClose.visibility = View.VISIBLE
         }
     }
 
@@ -119,8 +120,9 @@ class WarnDialog : BaseDialogFragment(), View.OnClickListener {
                 mConfirmFun?.invoke()
                 dismiss()
             }
-            // Tapping the container area closes the dialog without calling either callback.
-            R.id.ll_content_container -> {
+            // Tapping the container area or the close icon closes the dialog without calling
+            // either callback.
+            R.id.ll_content_container, R.id.iv_close -> {
                 dismiss()
             }
         }

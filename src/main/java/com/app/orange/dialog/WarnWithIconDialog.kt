@@ -52,6 +52,7 @@ class WarnWithIconDialog : BaseDialogFragment(), View.OnClickListener {
             // A null label falls back to the string resource.
             mBinding.tvConfirm.text = getString("confirm")?: getString(R.string.confirm)
             mBinding.tvCancel.text = getString("cancel")?: getString(R.string.cancel)
+            if (getBoolean("showCloseIcon")) mBinding.ivClose.visibility = View.VISIBLE
         }
     }
 
@@ -83,7 +84,7 @@ class WarnWithIconDialog : BaseDialogFragment(), View.OnClickListener {
                 dismiss()
             }
             // Dismisses without calling either callback.
-            R.id.ll_content_container -> {
+            R.id.ll_content_container, R.id.iv_close -> {
                 dismiss()
             }
         }
