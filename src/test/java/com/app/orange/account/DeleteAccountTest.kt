@@ -11,6 +11,7 @@ import com.app.orange.activity.DelAccount3Activity
 import com.app.orange.activity.LoginActivity
 import com.app.orange.activity.LoginByPhoneActivity
 import com.app.orange.dialog.WarnDialog
+import com.app.orange.http.RetrofitManager
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +38,10 @@ class DeleteAccountTest {
         AppDriver.run(500)
         tap(d3, R.id.tv_confirm)
         tap(Person.fragmentView<WarnDialog>(), R.id.tv_confirm)
+        AppDriver.onScreen<LoginActivity>()
+        // the home tab's requests still carry the deleted account, and a 1010 answer opens login again
+        AppDriver.until { RetrofitManager.okHttpClient!!.dispatcher.runningCallsCount() == 0 }
+        AppDriver.run(300)
         AppDriver.onScreen<LoginActivity>()
         assertNull(AppDriver.server.user("13944001"))
 
